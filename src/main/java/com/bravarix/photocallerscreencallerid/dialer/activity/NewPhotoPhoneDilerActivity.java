@@ -1,0 +1,211 @@
+package com.bravarix.photocallerscreencallerid.dialer.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravarix.photocallerscreencallerid.R;
+import com.ismaeldivita.chipnavigation.ChipNavigationBar;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppUtils;
+import unnamed.ContactsFragment;
+import unnamed.ContactsKeypadFragment;
+import unnamed.RecentFragment;
+import unnamed.TabPageTransformer;
+import unnamed.eo7;
+import unnamed.qq7;
+import unnamed.rf;
+import unnamed.u0;
+import unnamed.zf;
+
+public class NewPhotoPhoneDilerActivity extends u0 {
+    public TextView titleText;
+    public ChipNavigationBar bottomBar;
+
+    /**
+     * Static, so it holds the pager of the most recently created instance.
+     */
+    public static ViewPager pager;
+
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so leaving the screen is up to the ad helper.
+        IntertitialAdsEvent.ShowInterstitialAdsOnBack(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_phone_diler);
+        IntertitialAdsEvent.Strcheckad = "StrOpen";
+
+        ((View) findViewById(R.id.back_arrow)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NewPhotoPhoneDilerActivity.this.onBackPressed();
+            }
+        });
+        titleText = findViewById(R.id.txt_title);
+
+        IntertitialAdsEvent.CallInterstitial(this);
+        IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
+
+        bottomBar = findViewById(R.id.expandable_bottom_bar);
+        pager = (ViewPager) findViewById(R.id.viewpager2);
+
+        // A null action or data throws and is caught, which leaves emptyPath as "".
+        try {
+            if (getIntent().getAction().equals("android.intent.action.VIEW")
+                    || getIntent().getAction().equals("com.android.phone.action.CONTACT")
+                    || getIntent().getAction().equals("android.intent.action.DIAL")) {
+                // For example, "tel:+911234567890" becomes "1234567890". replace drops every
+                // "+91", not only a leading one.
+                String str = getIntent().getData().toString();
+                if (str.contains("tel:")) {
+                    String substring = str.replace("tel:", "");
+                    if (str.contains("+91")) {
+                        AppUtils.emptyPath = substring.replace("+91", "");
+                    } else {
+                        AppUtils.emptyPath = substring;
+                    }
+                } else if (str.contains("+91")) {
+                    AppUtils.emptyPath = str.replace("+91", "");
+                } else {
+                    AppUtils.emptyPath = str;
+                }
+                pager.setCurrentItem(0);
+            }
+        } catch (Exception ignored) {
+            AppUtils.emptyPath = "";
+        }
+
+
+    }
+
+    @Override
+    public void onPause() {
+        IntertitialAdsEvent.Strcheckad = "StrClosed";
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every resume, so a new adapter with new fragment instances is built each
+        // time.
+        bottomBar.F(R.id.contact, true);
+        bottomBar.setOnItemSelectedListener(new qq7<Integer, eo7>() {
+            @Override
+            public eo7 e(Integer id) {
+                // Bar ids map to pages 0, 1 and 2, matching the addFragment order below.
+                if (id == R.id.contact) {
+                    pager.getAdapter().i();
+                    pager.setCurrentItem(0);
+                } else if (id == R.id.recent) {
+                    pager.getAdapter().i();
+                    pager.setCurrentItem(1);
+
+                } else if (id == R.id.keypad) {
+                    pager.getAdapter().i();
+                    pager.setCurrentItem(2);
+                }
+                pager.getAdapter().i();
+                return null;
+            }
+        });
+
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        // The order of these calls sets the page positions that the id and index checks rely on.
+        adapter.addFragment(new ContactsFragment(), "Contact");
+        adapter.addFragment(new RecentFragment(), "Recent");
+        adapter.addFragment(new ContactsKeypadFragment(), "Keypad");
+
+
+        pager.N(true, new TabPageTransformer());
+        pager.setAdapter(adapter);
+
+
+        pager.b(new ViewPager.j() {
+            @Override
+            public void a(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+                // Each cast assumes the fragment at index i is the one added at that position.
+                // Other indices return before the final refresh.
+                if (i == 0) {
+                    bottomBar.F(R.id.contact, true);
+                    titleText.setText("Contact");
+
+                    ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().g(pager, i);
+                    countdownFragment.V0();
+                } else if (i == 1) {
+                    bottomBar.F(R.id.recent, true);
+                    titleText.setText("Theme");
+
+                    RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().g(pager, i);
+                    checkinFragment.V0();
+                } else if (i == 2) {
+                    bottomBar.F(R.id.keypad, true);
+                    titleText.setText("Keypad");
+                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().g(pager, i);
+                    contactsKeypadFragment.refreshBackground();
+
+                } else {
+                    return;
+                }
+                pager.getAdapter().i();
+
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Fragments and titles are kept in parallel lists; index = page position.
+     */
+    public class TabPagerAdapter extends zf {
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(rf fragmentManager) {
+            super(fragmentManager);
+        }
+
+        @Override
+        public int d() {
+            return fragments.size();
+        }
+
+        @Override
+        public Fragment q(int position) {
+            // A position at or past the number of added fragments throws
+            // IndexOutOfBoundsException.
+            return fragments.get(position);
+        }
+
+        public void addFragment(Fragment fragment, String title) {
+            fragments.add(fragment);
+            titles.add(title);
+        }
+
+
+    }
+}

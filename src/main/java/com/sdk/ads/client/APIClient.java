@@ -1,0 +1,38 @@
+package com.sdk.ads.client;
+
+import unnamed.ConverterFactory;
+import unnamed.HttpLoggingInterceptor;
+import unnamed.OkHttpClient;
+import unnamed.Retrofit;
+
+public class APIClient {
+    private final static String BASE_URL = "http://ads-backend.example/api/";
+
+    private static Retrofit retrofit;
+
+    /**
+     * Builds a new OkHttp client and Retrofit instance on every call; the static field only keeps
+     * the latest one.
+     */
+    public static Retrofit getClient() {
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder client1 = new OkHttpClient.Builder();
+        client1.addInterceptor(logging);
+        OkHttpClient client = client1.build();
+
+        Retrofit.Builder builder = new Retrofit.Builder();
+
+        builder.baseUrl(BASE_URL);
+        builder.addConverterFactory(ConverterFactory.create());
+        builder.client(client);
+        // Each call replaces the previous instance.
+        retrofit = builder.build();
+
+        return retrofit;
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.sdk.ads.client;
+
+import com.sdk.ads.ResModel.MainResModel;
+
+import unnamed.ApiCall;
+import unnamed.GET;
+
+public interface APIInterface {
+
+    /**
+     * This path has no leading slash, so Retrofit appends it to the base URL's path.
+     */
+    @GET("getappsdata/APP_KEY_PLACEHOLDER")
+    ApiCall<MainResModel> doGetListData();
+
+}

@@ -1,0 +1,104 @@
+package com.sdk.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.sdk.ads.R;
+
+import unnamed.DefaultBindingComponent;
+
+/**
+ * Holds typed references to the views of layout ad_unit_admob_med_custome1, including rlTop and
+ * linearLayout. The constructor assigns each one once, and the subclass supplies the concrete
+ * views.
+ */
+public abstract class AdUnitAdmobMedCustome1Binding extends ViewDataBinding {
+  public final TextView body;
+
+  public final AppCompatButton cta;
+
+  public final ImageView icon;
+
+  public final LinearLayout linearLayout;
+
+  public final MediaView mediaView;
+
+  public final NativeAdView nativeAdView;
+
+  public final TextView primary;
+
+  public final RatingBar ratingBar;
+
+  public final RelativeLayout rlTop;
+
+  public final TextView secondary;
+
+  /**
+   * The argument order must match the subclass's super call, which reads each view from a fixed
+   * slot in the bindings array.
+   */
+  public AdUnitAdmobMedCustome1Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView body, AppCompatButton cta, ImageView icon,
+      LinearLayout linearLayout, MediaView mediaView, NativeAdView nativeAdView, TextView primary,
+      RatingBar ratingBar, RelativeLayout rlTop, TextView secondary) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.body = body;
+    this.cta = cta;
+    this.icon = icon;
+    this.linearLayout = linearLayout;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+    this.ratingBar = ratingBar;
+    this.rlTop = rlTop;
+    this.secondary = secondary;
+  }
+
+  /**
+   * Inflates with no parent, so the layout root gets no layout params from a container.
+   */
+  public static AdUnitAdmobMedCustome1Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DefaultBindingComponent.get());
+  }
+
+  public static AdUnitAdmobMedCustome1Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+  }
+
+  @Deprecated
+  public static AdUnitAdmobMedCustome1Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<AdUnitAdmobMedCustome1Binding>inflateInternal(inflater, R.layout.ad_unit_admob_med_custome1, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static AdUnitAdmobMedCustome1Binding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<AdUnitAdmobMedCustome1Binding>inflateInternal(inflater, R.layout.ad_unit_admob_med_custome1, null, false, component);
+  }
+
+  /**
+   * The view must be the inflated root of ad_unit_admob_med_custome1, because the result is cast
+   * to this type.
+   */
+  public static AdUnitAdmobMedCustome1Binding bind(View view) {
+    return bind(view, DefaultBindingComponent.get());
+  }
+
+  @Deprecated
+  public static AdUnitAdmobMedCustome1Binding bind(View view, Object component) {
+    return (AdUnitAdmobMedCustome1Binding)bind(component, view, R.layout.ad_unit_admob_med_custome1);
+  }
+}

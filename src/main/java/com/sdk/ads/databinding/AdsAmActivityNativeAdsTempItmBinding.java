@@ -1,0 +1,75 @@
+package com.sdk.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.R;
+import com.sdk.ads.ads.TemplateView;
+
+import unnamed.DefaultComponent;
+
+/**
+ * Four-view binding for ads_am_activity_native_ads_temp_itm. Here cardLargeTemplate is a CardView,
+ * not a LinearLayout.
+ */
+public abstract class AdsAmActivityNativeAdsTempItmBinding extends ViewDataBinding {
+  public final CardView cardLargeTemplate;
+
+  public final CardView cardSmallTemplate;
+
+  public final TemplateView myTemplateLarge;
+
+  public final TemplateView myTemplateSmall;
+
+  /**
+   * Views are matched by position. The two CardViews and the two TemplateViews share types, so a
+   * swapped pair compiles but mislabels the fields.
+   */
+  public AdsAmActivityNativeAdsTempItmBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cardLargeTemplate, CardView cardSmallTemplate,
+      TemplateView myTemplateLarge, TemplateView myTemplateSmall) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardLargeTemplate = cardLargeTemplate;
+    this.cardSmallTemplate = cardSmallTemplate;
+    this.myTemplateLarge = myTemplateLarge;
+    this.myTemplateSmall = myTemplateSmall;
+  }
+
+  public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponent.get());
+  }
+
+  public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast relies on this layout id mapping to this binding class.
+    return (AdsAmActivityNativeAdsTempItmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ads_am_activity_native_ads_temp_itm, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflates with no parent and does not attach, so the caller must add the root to a container.
+    return (AdsAmActivityNativeAdsTempItmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ads_am_activity_native_ads_temp_itm, null, false, component);
+  }
+
+  public static AdsAmActivityNativeAdsTempItmBinding bind(View view) {
+    return bind(view, DefaultComponent.get());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTempItmBinding bind(View view,
+      Object component) {
+    // The view passed in must be the root of ads_am_activity_native_ads_temp_itm.
+    return (AdsAmActivityNativeAdsTempItmBinding)bind(component, view, R.layout.ads_am_activity_native_ads_temp_itm);
+  }
+}

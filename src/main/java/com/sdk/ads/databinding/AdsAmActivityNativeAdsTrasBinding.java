@@ -1,0 +1,66 @@
+package com.sdk.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.R;
+import com.sdk.ads.ads.TemplateView;
+
+import unnamed.DefaultComponent;
+
+/**
+ * Binding for ads_am_activity_native_ads_tras, holding one card and one large TemplateView.
+ */
+public abstract class AdsAmActivityNativeAdsTrasBinding extends ViewDataBinding {
+  public final CardView cardLargeTemplate;
+
+  public final TemplateView myTemplateLarge;
+
+  /**
+   * Both fields are assigned once here and never reassigned.
+   */
+  public AdsAmActivityNativeAdsTrasBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cardLargeTemplate, TemplateView myTemplateLarge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardLargeTemplate = cardLargeTemplate;
+    this.myTemplateLarge = myTemplateLarge;
+  }
+
+  public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponent.get());
+  }
+
+  public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast fails with ClassCastException if this layout id maps to another binding type.
+    return (AdsAmActivityNativeAdsTrasBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ads_am_activity_native_ads_tras, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The root is inflated detached, with no parent layout params.
+    return (AdsAmActivityNativeAdsTrasBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ads_am_activity_native_ads_tras, null, false, component);
+  }
+
+  public static AdsAmActivityNativeAdsTrasBinding bind(View view) {
+    return bind(view, DefaultComponent.get());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding bind(View view,
+      Object component) {
+    // The view passed in must be the root of ads_am_activity_native_ads_tras.
+    return (AdsAmActivityNativeAdsTrasBinding)bind(component, view, R.layout.ads_am_activity_native_ads_tras);
+  }
+}

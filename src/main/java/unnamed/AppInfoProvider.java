@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+public final class AppInfoProvider implements Factory {
+  public final Provider<ApplicationInfo> applicationInfoProvider;
+  public final Provider<PackageInfo> packageInfoProvider;
+
+  public AppInfoProvider(Provider<ApplicationInfo> applicationInfoProvider, Provider<PackageInfo> packageInfoProvider) {
+    this.applicationInfoProvider = applicationInfoProvider;
+    this.packageInfoProvider = packageInfoProvider;
+  }
+
+  @Override
+  public final Object get() { return new AppInfo(((ApplicationInfoFactory)this.applicationInfoProvider).get(), this.packageInfoProvider.get()); }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final public class DelegatingProvider implements Factory {
+
+  public final Source source;
+
+  public DelegatingProvider(Source source) {
+    this.source = source;
+  }
+
+  /**
+   * Both accessors ask the source again on each call; nothing is cached.
+   */
+  @Override
+  public final Object a() {
+    return source.b();
+  }
+
+  public final ProvidedValue getValue() {
+    return source.b();
+  }
+}

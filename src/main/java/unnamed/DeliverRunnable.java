@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DeliverRunnable implements Runnable {
+    public final Owner owner;
+    public final Payload result;
+
+    public DeliverRunnable(Owner owner, Payload result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    /**
+     * The service is resolved when the task runs, not when it is created.
+     */
+    @Override
+    public final void run() {
+        Owner owner = this.owner;
+        Payload result = this.result;
+        Service2.get(owner.service).deliver(result);
+    }
+}

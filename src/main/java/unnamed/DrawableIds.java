@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Drawable resource ids.
+ */
+public final class DrawableIds {
+    /**
+     * This value is assigned in a static block rather than by a constant initializer. So it is not
+     * a compile-time constant and is not inlined into callers, unlike the fields below.
+     */
+    public static final int abc_vector_test;
+    public static final int notification_action_background = 2131231119;
+    public static final int notification_bg = 2131231120;
+    public static final int notification_bg_low = 2131231121;
+    public static final int notification_bg_low_normal = 2131231122;
+    public static final int notification_bg_low_pressed = 2131231123;
+    public static final int notification_bg_normal = 2131231124;
+    public static final int notification_bg_normal_pressed = 2131231125;
+    public static final int notification_icon_background = 2131231126;
+    public static final int notification_template_icon_bg = 2131231127;
+    public static final int notification_template_icon_low_bg = 2131231128;
+    public static final int notification_tile_bg = 2131231129;
+    public static final int notify_panel_notification_icon_bg = 2131231130;
+
+    static {
+        abc_vector_test = 2131230820;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Holder {
+
+	public int value;
+
+	public Holder() {}
+
+	public Holder(HolderMarker marker) {}
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PairProviderFactory implements Factory {
+   public final Provider<Settings2> modelProvider;
+   public final Provider<AdConfigHolder> storageProvider;
+
+   public PairProviderFactory(Provider<Settings2> modelProvider, Provider<AdConfigHolder> storageProvider) {
+      this.modelProvider = modelProvider;
+      this.storageProvider = storageProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Settings2 settings = this.modelProvider.get();
+      // The storage provider is cast to AdManager and read directly instead of through get().
+      AdConfigHolder configHolder = ((AdManager) this.storageProvider).getConfigHolder();
+      // Every call creates a new PairHolder.
+      return new PairHolder(settings, configHolder);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PausableComponent {
+
+	public void onPause();
+	public void onResume();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderFactory implements Factory {
+    public final Provider<TaskExecutor> appInfo;
+
+    public ProviderFactory(Provider<TaskExecutor> appInfo) {
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object create() {
+        TaskExecutor executor = BackgroundExecutors.DEFAULT;
+        Preconditions.checkNotNull(executor);
+        return new TaskSource(executor);
+    }
+}

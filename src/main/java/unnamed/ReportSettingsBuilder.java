@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ReportSettingsBuilder
+	extends ProtoBuilderBase<ConfigMessage, ReportSettingsBuilder>
+	implements ProtoMessageOrBuilder
+{
+
+	public ReportSettingsBuilder()
+	{
+		super(ConfigMessage.getDefaultInstance());
+	}
+
+	public ReportSettingsBuilder(ReportSettingsMarker marker)
+	{
+		super(ConfigMessage.getDefaultInstance());
+	}
+
+	public final ReportSettingsBuilder setFlags(int arg)
+	{
+		if (isBuilt)
+		{
+			copyOnWrite();
+			isBuilt = false;
+		}
+		// The argument is ignored; the flags are always set to 32.
+		ConfigMessage.setFlags((ConfigMessage) instance, 32);
+		return this;
+	}
+
+	public final ReportSettingsBuilder setConfig(ReportSettings arg)
+	{
+		if (isBuilt)
+		{
+			copyOnWrite();
+			isBuilt = false;
+		}
+		ConfigMessage.setSettings((ConfigMessage) instance, arg);
+		return this;
+	}
+}

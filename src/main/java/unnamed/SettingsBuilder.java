@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SettingsBuilder
+	extends ProtoBuilderBase<SettingsMessage, SettingsBuilder>
+	implements ProtoMessageOrBuilder
+{
+
+	public SettingsBuilder()
+	{
+		super(SettingsMessage.getDefaultInstance());
+	}
+
+	public SettingsBuilder(SettingsMarker marker)
+	{
+		super(SettingsMessage.getDefaultInstance());
+	}
+
+	public final SettingsBuilder setVersion(int mode)
+	{
+		if (isBuilt)
+		{
+			copyOnWrite();
+			isBuilt = false;
+		}
+		// The argument is ignored; the mode is always set to 0.
+		SettingsMessage.setMode((SettingsMessage) instance, 0);
+		return this;
+	}
+
+	public final SettingsBuilder setConfig(SettingsData settings)
+	{
+		if (isBuilt)
+		{
+			copyOnWrite();
+			isBuilt = false;
+		}
+		SettingsMessage.setSettings((SettingsMessage) instance, settings);
+		return this;
+	}
+
+	public final SettingsBuilder setPayload(ByteData arg)
+	{
+		if (isBuilt)
+		{
+			copyOnWrite();
+			isBuilt = false;
+		}
+		SettingsMessage.setPayload((SettingsMessage) instance, arg);
+		return this;
+	}
+}
