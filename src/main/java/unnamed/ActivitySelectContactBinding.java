@@ -42,12 +42,12 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
     public SearchTextWatcher searchWatcher;
     public long dirtyFlags;
 
-    public ActivitySelectContactBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySelectContactBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the total number of bound view slots, indices 0..12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ActivitySelectContactBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    public ActivitySelectContactBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (ConstraintLayout) os[8], (ConstraintLayout) os[5], (ConstraintLayout) os[6], (EditText) os[2], (ImageView) os[7], (ImageView) os[1], (ImageView) os[3], (ProgressBar) os[12], (AlphabetIndexFastScrollRecyclerView) os[10], (TextView) os[11], (View) os[9]);
         // Tags used to locate views are cleared once the views are mapped.
         dirtyFlags = -1L;

@@ -36,13 +36,13 @@ public class ContactCardBinding extends BaseBinding {
         viewIdToIndex.put(R.id.ivClose, 5);
     }
 
-    public ContactCardBinding(BindingComponent component, View root) {
+    public ContactCardBinding(DataBindingComponent component, View root) {
         // Six slots: index 0 is the root, and 1 to 5 are the views mapped above. The casts below
         // depend on these indexes.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, includes, viewIdToIndex));
     }
 
-    public ContactCardBinding(BindingComponent component, View root, Object[] bindings) {
+    public ContactCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (CardView)bindings[1], (EditText)bindings[3], (ImageView)bindings[5], (TextView)bindings[4], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

@@ -30,11 +30,11 @@ public class ContactItemBinding extends ContactItemBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public ContactItemBinding(BindingComponent component, View view) {
+    public ContactItemBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ContactItemBinding(BindingComponent component, View view, Object[] bindings) {
+    public ContactItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
 
         rootLayout = (ConstraintLayout) bindings[0];

@@ -57,11 +57,11 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
     }
 
 
-    public FavoriteThemeFragmentBinding(BindingComponent owner, View root) {
+    public FavoriteThemeFragmentBinding(DataBindingComponent owner, View root) {
         this(owner, root, mapBindings(owner, root, 14, includedLayouts, sViewsWithIds));
     }
 
-    public FavoriteThemeFragmentBinding(BindingComponent owner, View root, Object[] bindings) {
+    public FavoriteThemeFragmentBinding(DataBindingComponent owner, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. The toolbar binding is local field 0, which
         // onFieldChange relies on.
         super(owner, root, 1

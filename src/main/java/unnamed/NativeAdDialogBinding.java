@@ -42,11 +42,11 @@ public class NativeAdDialogBinding extends NativeAdDialogBaseBinding {
     }
 
 
-    public NativeAdDialogBinding(BindingComponent owner, View root) {
+    public NativeAdDialogBinding(DataBindingComponent owner, View root) {
         this(owner, root, mapBindings(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public NativeAdDialogBinding(BindingComponent owner, View root, Object[] bindings) {
+    public NativeAdDialogBinding(DataBindingComponent owner, View root, Object[] bindings) {
         // There are zero observed local fields, so onFieldChange never has work.
         super(owner, root, 0
                 , (ConstraintLayout) bindings[5]

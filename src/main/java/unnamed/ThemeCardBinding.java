@@ -34,13 +34,13 @@ public class ThemeCardBinding extends ThemeCardBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public ThemeCardBinding(BindingComponent component, View view) {
+    public ThemeCardBinding(DataBindingComponent component, View view) {
         // Five slots: 0 root, 1 thumbnail, 2 name, 3 favorite button, 4 card, which is the only
         // view mapped by id.
         this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ThemeCardBinding(BindingComponent component, View view, Object[] bindings) {
+    public ThemeCardBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[3], (CardView) bindings[4]);
         // Clears the binding tags once the views are captured.
         favoriteButton.setTag(null);

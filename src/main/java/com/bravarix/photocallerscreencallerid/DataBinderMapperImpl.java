@@ -17,8 +17,8 @@ import unnamed.ActivitySettingsBinding;
 import unnamed.ActivityThemeBinding;
 import unnamed.AdapterFavCategoryBinding;
 import unnamed.AdapterThemeCategoryBinding;
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ContactCardBinding;
 import unnamed.ContactItemBinding;
 import unnamed.CustomThemeItemBinding;
@@ -51,7 +51,7 @@ import unnamed.ThemePreviewActivityBinding;
  * layout is reached through two tables that must agree: R.layout id to internal number
  * (INTERNAL_LAYOUT_ID_LOOKUP), and tag string to R.layout id (InnerLayoutIdLookup).
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal layout numbers run densely from 1 to 33. They must stay unique and above zero,
    * because 0 is how a failed lookup in INTERNAL_LAYOUT_ID_LOOKUP is recognised in getDataBinder.
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends BindingMapper {
    * for that layout, or an IllegalArgumentException naming the received tag is thrown. Calling
    * equals on the literal keeps a null tag from throwing NullPointerException here.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(BindingComponent bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYALLTHEME: {
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends BindingMapper {
    * not match the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // For example, R.layout.activity_main1 gives 3 (LAYOUT_ACTIVITYMAIN1), and the switch then
     // builds an ActivityMain1Binding.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends BindingMapper {
    * no tag. Every other path returns null.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before the layout lookup, so views[0] below is always
     // present.
@@ -461,10 +461,10 @@ public class DataBinderMapperImpl extends BindingMapper {
    * order.
    */
   @Override
-  public List<BindingMapper> collectDependencies( ) {
+  public List<DataBinderMapper> collectDependencies( ) {
     // Capacity 2 matches the two mappers added. Each call creates new mapper instances, with this
     // module's layouts first in no case, only dependencies.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sdk.ads.DataBinderMapperImpl());
     return result;

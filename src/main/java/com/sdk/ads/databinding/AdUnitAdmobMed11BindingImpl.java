@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observable fields, so it only maps views and tracks a
@@ -33,10 +33,10 @@ public class AdUnitAdmobMed11BindingImpl extends AdUnitAdmobMed11Binding {
         sViewsWithIds.put(R.id.secondary, 9);
     }
 
-    public AdUnitAdmobMed11BindingImpl(BindingComponent bindingComponent, View root) {
+    public AdUnitAdmobMed11BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AdUnitAdmobMed11BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdUnitAdmobMed11BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds. For example, R.id.body is slot 5, so
         // body is bindings[5].
         super(bindingComponent, root, 0

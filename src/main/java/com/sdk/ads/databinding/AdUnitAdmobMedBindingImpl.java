@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observable fields, so it only maps views and tracks a
@@ -33,10 +33,10 @@ public class AdUnitAdmobMedBindingImpl extends AdUnitAdmobMedBinding {
         sViewsWithIds.put(R.id.secondary, 9);
     }
 
-    public AdUnitAdmobMedBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdUnitAdmobMedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AdUnitAdmobMedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdUnitAdmobMedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds. For example, R.id.media_view is slot
         // 3, so mediaView is bindings[3].
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observable fields, so it only maps views and tracks a
@@ -33,10 +33,10 @@ public class AdUnitAdmobMedCustome1BindingImpl extends AdUnitAdmobMedCustome1Bin
         sViewsWithIds.put(R.id.cta, 9);
     }
 
-    public AdUnitAdmobMedCustome1BindingImpl(BindingComponent bindingComponent, View root) {
+    public AdUnitAdmobMedCustome1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AdUnitAdmobMedCustome1BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdUnitAdmobMedCustome1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds. For example, R.id.body is slot 8, so
         // body is bindings[8].
         super(bindingComponent, root, 0

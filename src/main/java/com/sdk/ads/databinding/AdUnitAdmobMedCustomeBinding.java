@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
 
-import unnamed.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of layout ad_unit_admob_med_custome, including textView and
@@ -68,12 +68,12 @@ public abstract class AdUnitAdmobMedCustomeBinding extends ViewDataBinding {
    * Inflates with no parent, so the layout root gets no layout params from a container.
    */
   public static AdUnitAdmobMedCustomeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdUnitAdmobMedCustomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class AdUnitAdmobMedCustomeBinding extends ViewDataBinding {
    * this type.
    */
   public static AdUnitAdmobMedCustomeBinding bind(View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

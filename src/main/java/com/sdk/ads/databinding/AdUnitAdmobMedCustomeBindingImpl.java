@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observable fields, so it only maps views and tracks a
@@ -33,10 +33,10 @@ public class AdUnitAdmobMedCustomeBindingImpl extends AdUnitAdmobMedCustomeBindi
         sViewsWithIds.put(R.id.cta, 9);
     }
 
-    public AdUnitAdmobMedCustomeBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdUnitAdmobMedCustomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AdUnitAdmobMedCustomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdUnitAdmobMedCustomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds. For example, R.id.textView is slot 2,
         // so textView is bindings[2].
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view handles for the ads_am_activity_native_ads_temp layout. The fields are final and set
@@ -48,12 +48,12 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsTempBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdsAmActivityNativeAdsTempBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsTempBinding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAdsTempBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,13 +29,13 @@ public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAd
   }
   private final LinearLayout mboundView0;
 
-  public AdsAmActivityNativeAdsTempBindingImpl(BindingComponent bindingComponent,
+  public AdsAmActivityNativeAdsTempBindingImpl(DataBindingComponent bindingComponent,
       View root) {
       // Size 7 is the root plus six views with ids. It must exceed the highest index in
       // sViewsWithIds.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private AdsAmActivityNativeAdsTempBindingImpl(BindingComponent bindingComponent, View root,
+  private AdsAmActivityNativeAdsTempBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       // A local field count of 0 means nothing is observed, so onFieldChange has nothing to
       // report.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Four-view binding for ads_am_activity_native_ads_temp_itm. Here cardLargeTemplate is a CardView,
@@ -40,12 +40,12 @@ public abstract class AdsAmActivityNativeAdsTempItmBinding extends ViewDataBindi
   }
 
   public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdsAmActivityNativeAdsTempItmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class AdsAmActivityNativeAdsTempItmBinding extends ViewDataBindi
   }
 
   public static AdsAmActivityNativeAdsTempItmBinding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

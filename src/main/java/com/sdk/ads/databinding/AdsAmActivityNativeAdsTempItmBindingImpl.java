@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsAmActivityNativeAdsTempItmBindingImpl extends AdsAmActivityNativeAdsTempItmBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,12 +27,12 @@ public class AdsAmActivityNativeAdsTempItmBindingImpl extends AdsAmActivityNativ
   }
   private final LinearLayout mboundView0;
 
-  public AdsAmActivityNativeAdsTempItmBindingImpl(BindingComponent bindingComponent,
+  public AdsAmActivityNativeAdsTempItmBindingImpl(DataBindingComponent bindingComponent,
       View root) {
       // Size 5 is the root plus four views with ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private AdsAmActivityNativeAdsTempItmBindingImpl(BindingComponent bindingComponent, View root,
+  private AdsAmActivityNativeAdsTempItmBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       // Zero observed fields, so no change listeners are ever registered.
       super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for ads_am_activity_native_ads_tras, holding one card and one large TemplateView.
@@ -31,12 +31,12 @@ public abstract class AdsAmActivityNativeAdsTrasBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdsAmActivityNativeAdsTrasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class AdsAmActivityNativeAdsTrasBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsTrasBinding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsAmActivityNativeAdsTrasBindingImpl extends AdsAmActivityNativeAdsTrasBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,12 +24,12 @@ public class AdsAmActivityNativeAdsTrasBindingImpl extends AdsAmActivityNativeAd
   }
   private final LinearLayout mboundView0;
 
-  public AdsAmActivityNativeAdsTrasBindingImpl(BindingComponent bindingComponent,
+  public AdsAmActivityNativeAdsTrasBindingImpl(DataBindingComponent bindingComponent,
       View root) {
       // Size 3 is the root plus two views with ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private AdsAmActivityNativeAdsTrasBindingImpl(BindingComponent bindingComponent, View root,
+  private AdsAmActivityNativeAdsTrasBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       super(bindingComponent, root, 0
       , (androidx.cardview.widget.CardView) bindings[1]

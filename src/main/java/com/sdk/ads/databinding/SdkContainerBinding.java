@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for sdk_container with no view fields. Only the root is reachable, through the base
@@ -23,12 +23,12 @@ public abstract class SdkContainerBinding extends ViewDataBinding {
   }
 
   public static SdkContainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SdkContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class SdkContainerBinding extends ViewDataBinding {
   }
 
   public static SdkContainerBinding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

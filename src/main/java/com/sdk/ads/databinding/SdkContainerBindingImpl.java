@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SdkContainerBindingImpl extends SdkContainerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,11 +20,11 @@ public class SdkContainerBindingImpl extends SdkContainerBinding {
   }
   private final CardView mboundView0;
 
-  public SdkContainerBindingImpl(BindingComponent bindingComponent, View root) {
+  public SdkContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Size 1 holds only the root, at index 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private SdkContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SdkContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
       );
       // The root of this layout must be a CardView, or this cast throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for sdk_default_ads_container_11. It has no view fields, so only the root is reachable.
@@ -21,12 +21,12 @@ public abstract class SdkDefaultAdsContainer11Binding extends ViewDataBinding {
   }
 
   public static SdkDefaultAdsContainer11Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SdkDefaultAdsContainer11Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class SdkDefaultAdsContainer11Binding extends ViewDataBinding {
   }
 
   public static SdkDefaultAdsContainer11Binding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SdkDefaultAdsContainer11BindingImpl extends SdkDefaultAdsContainer11Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,12 +20,12 @@ public class SdkDefaultAdsContainer11BindingImpl extends SdkDefaultAdsContainer1
   }
   private final CardView mboundView0;
 
-  public SdkDefaultAdsContainer11BindingImpl(BindingComponent bindingComponent,
+  public SdkDefaultAdsContainer11BindingImpl(DataBindingComponent bindingComponent,
       View root) {
       // Array size 1 holds only the root, at index 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private SdkDefaultAdsContainer11BindingImpl(BindingComponent bindingComponent, View root,
+  private SdkDefaultAdsContainer11BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       super(bindingComponent, root, 0
       );

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for sdk_default_ads_container1. It has no view fields, so only the root is held by the
@@ -22,12 +22,12 @@ public abstract class SdkDefaultAdsContainer1Binding extends ViewDataBinding {
   }
 
   public static SdkDefaultAdsContainer1Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SdkDefaultAdsContainer1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class SdkDefaultAdsContainer1Binding extends ViewDataBinding {
   }
 
   public static SdkDefaultAdsContainer1Binding bind(View view) {
-    return bind(view, DefaultComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,12 +20,12 @@ public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1B
   }
   private final RelativeLayout mboundView0;
 
-  public SdkDefaultAdsContainer1BindingImpl(BindingComponent bindingComponent,
+  public SdkDefaultAdsContainer1BindingImpl(DataBindingComponent bindingComponent,
       View root) {
       // Size 1 holds only the root, at index 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private SdkDefaultAdsContainer1BindingImpl(BindingComponent bindingComponent, View root,
+  private SdkDefaultAdsContainer1BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       super(bindingComponent, root, 0
       );

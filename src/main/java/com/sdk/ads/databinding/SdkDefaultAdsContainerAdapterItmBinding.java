@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container_adapter_itm. It exposes only the root: no child
@@ -23,13 +23,13 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
   }
 
   /**
-   * Uses DefaultComponentHolder.getDefault() as the binding component. Use the deprecated overload
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. Use the deprecated overload
    * to pass one explicitly.
    */
   @NonNull
   public static SdkDefaultAdsContainerAdapterItmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
   public static SdkDefaultAdsContainerAdapterItmBinding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
    */
   @NonNull
   public static SdkDefaultAdsContainerAdapterItmBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root-only binding with one mapped view and no observable fields. executeBindings writes nothing
@@ -27,10 +27,10 @@ public class SdkDefaultAdsContainerAdapterItmBindingImpl extends SdkDefaultAdsCo
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public SdkDefaultAdsContainerAdapterItmBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerAdapterItmBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerAdapterItmBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerAdapterItmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Slot 0 is always the root. The cast fails if the layout's root stops being a CardView.

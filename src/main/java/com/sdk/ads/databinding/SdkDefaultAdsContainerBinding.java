@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container. Only the root is exposed; the layout has no id'd
@@ -24,9 +24,9 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static SdkDefaultAdsContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    // The binding component comes from DefaultComponentHolder.getDefault(). The deprecated
+    // The binding component comes from DataBindingUtil.getDefaultComponent(). The deprecated
     // overload accepts it explicitly.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
   @NonNull
   public static SdkDefaultAdsContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static SdkDefaultAdsContainerBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the RelativeLayout root. There are no variables, no observed fields and nothing to
@@ -27,10 +27,10 @@ public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public SdkDefaultAdsContainerBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never receives an id.
         super(bindingComponent, root, 0
             );

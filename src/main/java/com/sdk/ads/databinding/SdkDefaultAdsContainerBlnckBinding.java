@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container_blnck. The layout root is the only view it knows
@@ -24,9 +24,9 @@ public abstract class SdkDefaultAdsContainerBlnckBinding extends ViewDataBinding
 
   @NonNull
   public static SdkDefaultAdsContainerBlnckBinding inflate(@NonNull LayoutInflater inflater) {
-    // Fills in DefaultComponentHolder.getDefault() as the component. The deprecated overload lets
+    // Fills in DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets
     // a caller supply another one.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class SdkDefaultAdsContainerBlnckBinding extends ViewDataBinding
   public static SdkDefaultAdsContainerBlnckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null for the inflated view to be added to it.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class SdkDefaultAdsContainerBlnckBinding extends ViewDataBinding
 
   @NonNull
   public static SdkDefaultAdsContainerBlnckBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

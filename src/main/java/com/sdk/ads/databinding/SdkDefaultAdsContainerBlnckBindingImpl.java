@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * LinearLayout-root binding. No observable fields are registered, and executeBindings only clears
@@ -27,11 +27,11 @@ public class SdkDefaultAdsContainerBlnckBindingImpl extends SdkDefaultAdsContain
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SdkDefaultAdsContainerBlnckBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerBlnckBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Exactly one slot is mapped, the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerBlnckBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerBlnckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Index 0 is the root. Retyping the layout root breaks this cast.

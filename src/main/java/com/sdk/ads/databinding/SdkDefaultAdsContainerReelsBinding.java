@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container_reels. The root is the only bound view, and no
@@ -24,9 +24,9 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
 
   @NonNull
   public static SdkDefaultAdsContainerReelsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with DefaultComponentHolder.getDefault() as the component. The deprecated form
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The deprecated form
     // takes the component directly.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
   @NonNull
   public static SdkDefaultAdsContainerReelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
   @NonNull
   public static SdkDefaultAdsContainerReelsBinding bind(@NonNull View view) {
     // The view passed in should be the root of this layout; another layout's root fails the cast.
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

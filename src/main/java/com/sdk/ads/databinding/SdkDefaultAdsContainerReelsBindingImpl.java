@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * LinearLayout root bound with no variables or observed fields.
@@ -26,10 +26,10 @@ public class SdkDefaultAdsContainerReelsBindingImpl extends SdkDefaultAdsContain
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SdkDefaultAdsContainerReelsBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerReelsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerReelsBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerReelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // bindings[0] is always the root; the cast needs that root to be a LinearLayout.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container_small_size. It holds only the root view and takes
@@ -24,9 +24,9 @@ public abstract class SdkDefaultAdsContainerSmallSizeBinding extends ViewDataBin
 
   @NonNull
   public static SdkDefaultAdsContainerSmallSizeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies DefaultComponentHolder.getDefault() as the component. Use the deprecated variant to
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. Use the deprecated variant to
     // pass a specific component.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class SdkDefaultAdsContainerSmallSizeBinding extends ViewDataBin
   @NonNull
   public static SdkDefaultAdsContainerSmallSizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class SdkDefaultAdsContainerSmallSizeBinding extends ViewDataBin
 
   @NonNull
   public static SdkDefaultAdsContainerSmallSizeBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

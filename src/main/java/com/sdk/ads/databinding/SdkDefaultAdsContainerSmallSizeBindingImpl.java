@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * CardView root binding with nothing to bind. Only the dirty flag changes.
@@ -26,10 +26,10 @@ public class SdkDefaultAdsContainerSmallSizeBindingImpl extends SdkDefaultAdsCon
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public SdkDefaultAdsContainerSmallSizeBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerSmallSizeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerSmallSizeBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerSmallSizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Slot 0 holds the root. Changing the root element's type breaks this cast.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_container_trans. There are no variables and no child view
@@ -24,9 +24,9 @@ public abstract class SdkDefaultAdsContainerTransBinding extends ViewDataBinding
 
   @NonNull
   public static SdkDefaultAdsContainerTransBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component comes from DefaultComponentHolder.getDefault(). The deprecated
+    // The default component comes from DataBindingUtil.getDefaultComponent(). The deprecated
     // overload takes a caller-chosen component.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class SdkDefaultAdsContainerTransBinding extends ViewDataBinding
   @NonNull
   public static SdkDefaultAdsContainerTransBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class SdkDefaultAdsContainerTransBinding extends ViewDataBinding
   @NonNull
   public static SdkDefaultAdsContainerTransBinding bind(@NonNull View view) {
     // Expects the root view of this layout. A view from a different layout fails the cast.
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

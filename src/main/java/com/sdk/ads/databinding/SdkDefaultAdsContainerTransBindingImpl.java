@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.AmCoroutineScope;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * LinearLayout root binding. No observable fields are tracked and no values are written.
@@ -26,10 +26,10 @@ public class SdkDefaultAdsContainerTransBindingImpl extends SdkDefaultAdsContain
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SdkDefaultAdsContainerTransBindingImpl(@NonNull AmCoroutineScope bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerTransBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SdkDefaultAdsContainerTransBindingImpl(AmCoroutineScope bindingComponent, View root, Object[] bindings) {
+    private SdkDefaultAdsContainerTransBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The root always sits at index 0, and the cast ties it to LinearLayout.

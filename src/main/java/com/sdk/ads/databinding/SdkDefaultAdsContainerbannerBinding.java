@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.sdk_default_ads_containerbanner. Besides the root, it exposes frameLayout2
@@ -33,9 +33,9 @@ public abstract class SdkDefaultAdsContainerbannerBinding extends ViewDataBindin
 
   @NonNull
   public static SdkDefaultAdsContainerbannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Adds DefaultComponentHolder.getDefault() as the component. The deprecated overload lets a
+    // Adds DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets a
     // caller choose another one.
-    return inflate(inflater, DefaultComponentHolder.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class SdkDefaultAdsContainerbannerBinding extends ViewDataBindin
   public static SdkDefaultAdsContainerbannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null to receive the inflated view.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class SdkDefaultAdsContainerbannerBinding extends ViewDataBindin
 
   @NonNull
   public static SdkDefaultAdsContainerbannerBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
