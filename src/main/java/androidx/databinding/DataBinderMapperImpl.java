@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.bravarix.photocallerscreencallerid.DataBinderMapperImpl());
+        addMapper("com.bravarix.photocallerscreencallerid.DataBinderMapperImpl");
     }
 }
