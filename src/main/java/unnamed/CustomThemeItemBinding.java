@@ -9,7 +9,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
@@ -51,11 +55,11 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
      */
     public long mDirtyFlags;
     
-    public CustomThemeItemBinding(me bindingComponent, View view) {
+    public CustomThemeItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public CustomThemeItemBinding(me bindingComponent, View view, Object[] bindings) {
+    public CustomThemeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These array indexes must match the slots in sViewsWithIds and the layout's view tags.
         super(bindingComponent, view, 0, (RelativeLayout) bindings[9], (ConstraintLayout) bindings[6], (ImageView) bindings[10], (ImageView) bindings[8], (CardView) bindings[7]);
         this.mDirtyFlags = -1L;
@@ -185,7 +189,7 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
             
             // The same flag picks both the icon and the badge visibility. Without a database,
             // hasDownload stays false.
-            statusImageDrawable = (hasDownload) ? f1.d(statusIcon.getContext(), R.drawable.ic_setas_success) : f1.d(statusIcon.getContext(), R.drawable.ic_downloaded_theme);
+            statusImageDrawable = (hasDownload) ? AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_setas_success) : AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_downloaded_theme);
             statusVisibility = (hasDownload) ? View.VISIBLE : View.GONE;
         }
         
@@ -232,13 +236,13 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
         if ((dirtyFlags & 0x9L) != 0) {
             rootLayout.setVisibility(imgVisibility);
             CustomThemeModel.loadImage(thumbImage, imgText);
-            we.b(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
             statusIcon.setVisibility(v2);
         }
         
         if ((dirtyFlags & 0xbL) != 0) {
             downloadedBadge.setVisibility(statusVisibility);
-            ue.a(statusIcon, statusImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(statusIcon, statusImageDrawable);
         }
         
         if ((dirtyFlags & 0xdL) != 0) {
