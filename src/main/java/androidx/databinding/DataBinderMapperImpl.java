@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.bravarix.photocallerscreencallerid.DataBinderMapperImpl");
+        // The ads SDK's layouts bind even while the app's mapper (which also brings it in) is not built.
+        addMapper(new com.sdk.ads.DataBinderMapperImpl());
     }
 }

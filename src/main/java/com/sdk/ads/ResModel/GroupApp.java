@@ -1,7 +1,7 @@
 package com.sdk.ads.ResModel;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One app entry as parsed from JSON. The serialized names are the exact keys, capitalization

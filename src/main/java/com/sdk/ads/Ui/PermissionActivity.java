@@ -22,9 +22,9 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.MoreAppUtils;
 import com.sdk.ads.ads.TransferClass;
 
-import unnamed.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import unnamed.BaseCompatActivity;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that asks for the runtime permissions in one batch, then lets the user continue to the

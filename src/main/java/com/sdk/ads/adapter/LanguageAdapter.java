@@ -20,7 +20,7 @@ import com.sdk.ads.ads.TransferClass;
 /**
  * An {@link RecyclerView.Adapter adapter} class for the language holder.
  */
-public class LanguageAdapter extends RecyclerView.g<LanguageAdapter.MyHolder> {
+public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyHolder> {
 
     public Context context;
     public int[] langs;
@@ -84,7 +84,7 @@ public class LanguageAdapter extends RecyclerView.g<LanguageAdapter.MyHolder> {
 
     }
 
-    public class MyHolder extends RecyclerView.d0 {
+    public class MyHolder extends RecyclerView.ViewHolder {
 
         public ImageView imgCountry, imgCheck;
 

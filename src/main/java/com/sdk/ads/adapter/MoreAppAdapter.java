@@ -19,12 +19,12 @@ import com.sdk.ads.ResModel.GroupApp;
 
 import java.util.ArrayList;
 
-import unnamed.l70;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists promoted apps; tapping a row opens that app's store page by package name.
  */
-public class MoreAppAdapter extends RecyclerView.g<MoreAppAdapter.ViewHolder> {
+public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHolder> {
 
     public ArrayList<GroupApp> listdata;
     public String type;
@@ -57,7 +57,7 @@ public class MoreAppAdapter extends RecyclerView.g<MoreAppAdapter.ViewHolder> {
         holder.textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.textView.setSelected(true);
         holder.textView.setSingleLine(true);
-        l70.u(context).q(listdata.get(holder.getAdapterPosition()).getLogo()).D0(holder.imageView);
+        Glide.with(context).load(listdata.get(holder.getAdapterPosition()).getLogo()).into(holder.imageView);
 
        holder. relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class MoreAppAdapter extends RecyclerView.g<MoreAppAdapter.ViewHolder> {
     }
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView,instl;
         public LinearLayout relativeLayout;
         public TextView textView;

@@ -18,7 +18,7 @@ import java.util.Random;
 /**
  * Shows one flag per VpnModel; a tap passes a country code to vpnCallback.
  */
-public class VpnCountryAdapter extends RecyclerView.g<VpnCountryAdapter.MyHolder> {
+public class VpnCountryAdapter extends RecyclerView.Adapter<VpnCountryAdapter.MyHolder> {
 
     public Context context;
     public ArrayList<VpnModel> vpnModels;
@@ -66,7 +66,7 @@ public class VpnCountryAdapter extends RecyclerView.g<VpnCountryAdapter.MyHolder
         return vpnModels.size();
     }
 
-    public class MyHolder extends RecyclerView.d0{
+    public class MyHolder extends RecyclerView.ViewHolder{
 
         public ImageView imgCountry;
         public MyHolder(View itemView) {

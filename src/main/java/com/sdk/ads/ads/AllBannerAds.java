@@ -11,7 +11,7 @@ import com.sdk.ads.databinding.SdkDefaultAdsContainerbannerBinding;
 
 import unnamed.jx0;
 import unnamed.mx0;
-import unnamed.ne;
+import androidx.databinding.DataBindingUtil;
 import unnamed.nx0;
 import unnamed.px0;
 import unnamed.tx0;
@@ -29,7 +29,7 @@ public class AllBannerAds {
         // The default layout goes in first so the container has content when ads are off or
         // nothing has loaded.
         SdkDefaultAdsContainerbannerBinding defaultAdsContainerbannerBinding=
-                (SdkDefaultAdsContainerbannerBinding) ne.e(LayoutInflater.from(context),
+                (SdkDefaultAdsContainerbannerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.sdk_default_ads_containerbanner,BannerContainer,false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(defaultAdsContainerbannerBinding.getRoot());

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.jx0;
 import unnamed.lx0;
 import unnamed.mx0;
-import unnamed.ne;
+import androidx.databinding.DataBindingUtil;
 import unnamed.px0;
 import unnamed.q51;
 import unnamed.tx0;
@@ -63,7 +63,7 @@ public class AllNativeAds {
     public static void NativeBanner(Activity activity, ViewGroup BannerContainer) {
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainer1Binding sdkNativeBanner = ne.e(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
+        SdkDefaultAdsContainer1Binding sdkNativeBanner = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
 
         // The placeholder replaces whatever the container held. It stays on every early return
         // below (no stored config, ads off, a call skipped by frequency) and until a load
@@ -104,7 +104,7 @@ public class AllNativeAds {
 
                             // Banners use only the small template of this layout; the large card
                             // is hidden.
-                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -121,7 +121,7 @@ public class AllNativeAds {
                         if (unifiedNativeBannerAd1 == null) {
                             NativeBannerOld(activity, BannerContainer);
                         } else {
-                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -146,7 +146,7 @@ public class AllNativeAds {
                             NativeBannerOld(activity, BannerContainer);
                         } else {
 
-                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -163,7 +163,7 @@ public class AllNativeAds {
                         if (unifiedNativeBannerAd1 == null) {
                             NativeBannerOld(activity, BannerContainer);
                         } else {
-                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -205,7 +205,7 @@ public class AllNativeAds {
     private static void NativeBannerOld(Context context, ViewGroup BannerContainer) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainer1Binding sdkNativeBanner = ne.e(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
+        SdkDefaultAdsContainer1Binding sdkNativeBanner = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
 
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeBanner.getRoot());
@@ -226,7 +226,7 @@ public class AllNativeAds {
                         // Each success replaces the container contents with the small template;
                         // the ad is not kept anywhere else.
                         adLoaderBuilder.c(unifiedNativeAd -> {
-                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -252,7 +252,7 @@ public class AllNativeAds {
 
 
                                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                                AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = ne.e(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                                                 adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
                                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -390,7 +390,7 @@ public class AllNativeAds {
     public static void NativeAds1(Activity activity, ViewGroup nativeContainer) {
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainer11Binding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container_11, nativeContainer, false);
+        SdkDefaultAdsContainer11Binding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_11, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -407,7 +407,7 @@ public class AllNativeAds {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -423,7 +423,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -444,7 +444,7 @@ public class AllNativeAds {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -460,7 +460,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -493,7 +493,7 @@ public class AllNativeAds {
     public static void NativeAds(Activity activity, ViewGroup nativeContainer) {
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerBinding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container, nativeContainer, false);
+        SdkDefaultAdsContainerBinding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -509,7 +509,7 @@ public class AllNativeAds {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -525,7 +525,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -546,7 +546,7 @@ public class AllNativeAds {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -562,7 +562,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -599,7 +599,7 @@ public class AllNativeAds {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                SdkDefaultAdsContainerBinding sdkHomeNative = ne.e(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+                SdkDefaultAdsContainerBinding sdkHomeNative = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(sdkHomeNative.getRoot());
 
@@ -608,7 +608,7 @@ public class AllNativeAds {
                 // The exit layout is used for every attempt in this chain, whichever key
                 // succeeded.
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsExitBinding sdkAma = ne.e(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
+                    AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
                     BannerContainer.addView(sdkAma.getRoot());
@@ -621,7 +621,7 @@ public class AllNativeAds {
                         // Exit unit failed: try the first native unit, then the second.
                         lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                         adLoaderBuilder.c(unifiedNativeAd -> {
-                            AdsAmActivityNativeAdsExitBinding sdkAma = ne.e(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
+                            AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
                             BannerContainer.addView(sdkAma.getRoot());
@@ -636,7 +636,7 @@ public class AllNativeAds {
                                 if (adsUnits.size() > 1) {
                                     lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                                     adLoaderBuilder.c(unifiedNativeAd -> {
-                                        AdsAmActivityNativeAdsExitBinding sdkAma = ne.e(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
+                                        AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(sdkAma.getRoot());
@@ -671,7 +671,7 @@ public class AllNativeAds {
      */
     private static void NativeAdsOld(Context context, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainerBinding sdkNativeHome = ne.e(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+        SdkDefaultAdsContainerBinding sdkNativeHome = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeHome.getRoot());
         ModelPrefrences prefrences = new ModelPrefrences(context);
@@ -680,7 +680,7 @@ public class AllNativeAds {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                    AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                     nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                     nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -699,7 +699,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsTempBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -731,7 +731,7 @@ public class AllNativeAds {
      */
     private static void NativeAdsAdapterOld(Context context, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainerAdapterItmBinding sdkNativeAdapter = ne.e(inflater, R.layout.sdk_default_ads_container_adapter_itm, BannerContainer, false);
+        SdkDefaultAdsContainerAdapterItmBinding sdkNativeAdapter = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_adapter_itm, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeAdapter.getRoot());
         ModelPrefrences prefrences = new ModelPrefrences(context);
@@ -740,7 +740,7 @@ public class AllNativeAds {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
+                    AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
                     adsAmActivityNativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeAds.cardSmallTemplate.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -758,7 +758,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
+                                AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
                                 adsAmActivityNativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adsAmActivityNativeAds.cardSmallTemplate.setVisibility(View.GONE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -793,7 +793,7 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                SdkDefaultAdsContainerBinding sdkNativeContainerExit = ne.e(inflater, R.layout.sdk_default_ads_container, nativeContainer, false);
+                SdkDefaultAdsContainerBinding sdkNativeContainerExit = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, nativeContainer, false);
                 nativeContainer.removeAllViews();
                 nativeContainer.addView(sdkNativeContainerExit.getRoot());
 
@@ -802,7 +802,7 @@ public class AllNativeAds {
                     if (unifiedNativeAd == null) {
                         NativeAdsOld(activity, nativeContainer);
                     } else {
-                        AdsAmActivityNativeAdsTempBinding adsAmActivityNative = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                        AdsAmActivityNativeAdsTempBinding adsAmActivityNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                         adsAmActivityNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         adsAmActivityNative.cardSmallTemplate.setVisibility(View.GONE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -818,7 +818,7 @@ public class AllNativeAds {
                     if (unifiedNativeAd1 == null) {
                         NativeAdsOld(activity, nativeContainer);
                     } else {
-                        AdsAmActivityNativeAdsTempBinding adsAmActivityNative = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
+                        AdsAmActivityNativeAdsTempBinding adsAmActivityNative = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, nativeContainer, false);
                         adsAmActivityNative.cardLargeTemplate.setVisibility(View.VISIBLE);
                         adsAmActivityNative.cardSmallTemplate.setVisibility(View.GONE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -845,7 +845,7 @@ public class AllNativeAds {
      */
     public static void NativeAdsReels(Activity activity, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerReelsBinding sdkNativeBanner = ne.e(inflater, R.layout.sdk_default_ads_container_reels, BannerContainer, false);
+        SdkDefaultAdsContainerReelsBinding sdkNativeBanner = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_reels, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeBanner.getRoot());
         if (loadNativeCounter == 0) {
@@ -854,7 +854,7 @@ public class AllNativeAds {
                 NativeAdsReelsOld(activity, BannerContainer);
             } else {
                 // The reels layout has only the large card, so no small card is hidden.
-                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = ne.e(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
+                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 BannerContainer.removeAllViews();
@@ -867,7 +867,7 @@ public class AllNativeAds {
             if (unifiedNativeAd1 == null) {
                 NativeAdsReelsOld(activity, BannerContainer);
             } else {
-                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = ne.e(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
+                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
 
                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
 
@@ -895,14 +895,14 @@ public class AllNativeAds {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                SdkDefaultAdsContainerReelsBinding sdkHomeNative = ne.e(inflater, R.layout.sdk_default_ads_container_reels, BannerContainer, false);
+                SdkDefaultAdsContainerReelsBinding sdkHomeNative = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_reels, BannerContainer, false);
 
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(sdkHomeNative.getRoot());
 
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = ne.e(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
+                    AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
 
                     adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
 
@@ -919,7 +919,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = ne.e(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
+                                AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
 
                                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
 
@@ -1009,7 +1009,7 @@ public class AllNativeAds {
     public static void NativeAds_Adapter_item(Activity activity, ViewGroup nativeContainer) {
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerAdapterItmBinding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container_adapter_itm, nativeContainer, false);
+        SdkDefaultAdsContainerAdapterItmBinding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_adapter_itm, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -1023,7 +1023,7 @@ public class AllNativeAds {
                              NativeAdsAdapterOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTempItmBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempItmBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1039,7 +1039,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsAdapterOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTempItmBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempItmBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1060,7 +1060,7 @@ public class AllNativeAds {
                              NativeAdsAdapterOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTempItmBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempItmBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1076,7 +1076,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsAdapterOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTempItmBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
+                             AdsAmActivityNativeAdsTempItmBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1105,7 +1105,7 @@ public class AllNativeAds {
     public static void NativeAdsSmallSize(Activity activity, ViewGroup nativeContainer) {
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerSmallSizeBinding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container_small_size, nativeContainer, false);
+        SdkDefaultAdsContainerSmallSizeBinding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_small_size, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -1119,7 +1119,7 @@ public class AllNativeAds {
                              NativeAdsSmallSizeOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
+                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -1134,7 +1134,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsSmallSizeOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
+                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -1154,7 +1154,7 @@ public class AllNativeAds {
                              NativeAdsSmallSizeOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
+                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -1169,7 +1169,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsSmallSizeOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
+                             AdsAmActivityNativeAdsSmallSizeBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
@@ -1197,7 +1197,7 @@ public class AllNativeAds {
      */
     private static void NativeAdsSmallSizeOld(Context context, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainerSmallSizeBinding nativeAdsOld = ne.e(inflater, R.layout.sdk_default_ads_container_small_size, BannerContainer, false);
+        SdkDefaultAdsContainerSmallSizeBinding nativeAdsOld = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_small_size, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(nativeAdsOld.getRoot());
         ModelPrefrences prefrences = new ModelPrefrences(context);
@@ -1206,7 +1206,7 @@ public class AllNativeAds {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
+                    AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
                     adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
@@ -1220,7 +1220,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = ne.e(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
+                                AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
                                 adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
@@ -1250,7 +1250,7 @@ public class AllNativeAds {
 
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainer11Binding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container_11, nativeContainer, false);
+        SdkDefaultAdsContainer11Binding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_11, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -1264,7 +1264,7 @@ public class AllNativeAds {
                              NativeAdsFullOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1280,7 +1280,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsFullOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1300,7 +1300,7 @@ public class AllNativeAds {
                              NativeAdsFullOld(activity, nativeContainer);
                          } else {
 
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1314,7 +1314,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsFullOld(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTemp11Binding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
+                             AdsAmActivityNativeAdsTemp11Binding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              nativeAds.cardSmallTemplate.setVisibility(View.GONE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1343,7 +1343,7 @@ public class AllNativeAds {
     private static void NativeAdsFullOld(Context context, ViewGroup BannerContainer) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainer11Binding sdkNativeFull = ne.e(inflater, R.layout.sdk_default_ads_container_11, BannerContainer, false);
+        SdkDefaultAdsContainer11Binding sdkNativeFull = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_11, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeFull.getRoot());
 
@@ -1353,7 +1353,7 @@ public class AllNativeAds {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
+                    AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
                     adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeSmall.cardSmallTemplate.setVisibility(View.GONE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1368,7 +1368,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = ne.e(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
+                                AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
                                 adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adsAmActivityNativeSmall.cardSmallTemplate.setVisibility(View.GONE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1401,7 +1401,7 @@ public class AllNativeAds {
 
         ModelPrefrences prefrences = new ModelPrefrences(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        SdkDefaultAdsContainerTransBinding sdkNativeContainer = ne.e(inflater, R.layout.sdk_default_ads_container_trans, nativeContainer, false);
+        SdkDefaultAdsContainerTransBinding sdkNativeContainer = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_trans, nativeContainer, false);
         nativeContainer.removeAllViews();
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
@@ -1417,7 +1417,7 @@ public class AllNativeAds {
 
                              // The trans layout has only the large card, so no small card is
                              // hidden.
-                             AdsAmActivityNativeAdsTrasBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_tras, nativeContainer, false);
+                             AdsAmActivityNativeAdsTrasBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                              nativeContainer.removeAllViews();
@@ -1431,7 +1431,7 @@ public class AllNativeAds {
                          if (unifiedNativeAd1 == null) {
                              NativeAdsOldTrans(activity, nativeContainer);
                          } else {
-                             AdsAmActivityNativeAdsTrasBinding nativeAds = ne.e(inflater, R.layout.ads_am_activity_native_ads_tras, nativeContainer, false);
+                             AdsAmActivityNativeAdsTrasBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, nativeContainer, false);
                              nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                              NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                              nativeContainer.removeAllViews();
@@ -1457,7 +1457,7 @@ public class AllNativeAds {
      */
     private static void NativeAdsOldTrans(Context context, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkDefaultAdsContainerTransBinding sdkNativeTrans = ne.e(inflater, R.layout.sdk_default_ads_container_trans, BannerContainer, false);
+        SdkDefaultAdsContainerTransBinding sdkNativeTrans = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container_trans, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(sdkNativeTrans.getRoot());
 
@@ -1467,7 +1467,7 @@ public class AllNativeAds {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
                 lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
                 adLoaderBuilder.c(unifiedNativeAd -> {
-                    AdsAmActivityNativeAdsTrasBinding sdkAma = ne.e(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
+                    AdsAmActivityNativeAdsTrasBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
                     sdkAma.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
@@ -1481,7 +1481,7 @@ public class AllNativeAds {
                         if (adsUnits.size() > 1) {
                             lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
                             adLoaderBuilder.c(unifiedNativeAd -> {
-                                AdsAmActivityNativeAdsTrasBinding sdkAma = ne.e(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
+                                AdsAmActivityNativeAdsTrasBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
                                 sdkAma.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();

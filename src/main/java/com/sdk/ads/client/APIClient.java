@@ -1,9 +1,9 @@
 package com.sdk.ads.client;
 
-import unnamed.ConverterFactory;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.OkHttpClient;
-import unnamed.Retrofit;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
     private final static String BASE_URL = "http://ads-backend.example/api/";
@@ -25,8 +25,8 @@ public class APIClient {
 
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        builder.baseUrl(BASE_URL);
-        builder.addConverterFactory(ConverterFactory.create());
+        builder.baseUrl(System.getProperty("ads.base.url", BASE_URL));
+        builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(client);
         // Each call replaces the previous instance.
         retrofit = builder.build();

@@ -2,8 +2,8 @@ package com.sdk.ads.client;
 
 import com.sdk.ads.ResModel.MainResModel;
 
-import unnamed.ApiCall;
-import unnamed.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface APIInterface {
 
@@ -11,6 +11,6 @@ public interface APIInterface {
      * This path has no leading slash, so Retrofit appends it to the base URL's path.
      */
     @GET("getappsdata/APP_KEY_PLACEHOLDER")
-    ApiCall<MainResModel> doGetListData();
+    Call<MainResModel> doGetListData();
 
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The activity the app's and the SDK's screens extend.
+ */
+public class BaseCompatActivity extends AppCompatActivity {
+}
