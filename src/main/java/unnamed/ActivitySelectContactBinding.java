@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,13 +10,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.SelectContactActivity;
 import com.bravarix.photocallerscreencallerid.other.AlphabetIndexFastScrollRecyclerView;
 
-public class ActivitySelectContactBinding extends BaseBinding implements ClickListener.Listener {
+public class ActivitySelectContactBinding extends SelectContactBindingBase implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -60,17 +66,21 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
         tvCaption.setTag(null);
         setRootTag(view);
         // The ids 1, 2 and 3 passed here select the branch in onClick.
-        selectClickListener = new ClickListener(this, 2);
-        actionClickListener = new ClickListener(this, 3);
-        backClickListener = new ClickListener(this, 1);
+        selectClickListener = new ClickCallback(this, 2);
+        actionClickListener = new ClickCallback(this, 3);
+        backClickListener = new ClickCallback(this, 1);
         invalidateAll();
+    }
+
+    public static ActivitySelectContactBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_select_contact, null, false);
     }
 
     /**
      * Clicks are dropped while no activity is bound.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         SelectContactActivity selectContactActivity;
         switch (i) {
             case 1:
@@ -83,14 +93,14 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
             case 2:
                 selectContactActivity = activity;
                 if (selectContactActivity != null) {
-                    selectContactActivity.onSelectAllClicked();
+                    selectContactActivity.toggleSelectAll();
                     break;
                 }
                 break;
             case 3:
                 selectContactActivity = activity;
                 if (selectContactActivity != null) {
-                    selectContactActivity.onCaptionClicked();
+                    selectContactActivity.saveSelection();
                     break;
                 }
                 break;
@@ -99,7 +109,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
     }
 
     @Override
-    public void setSelectAll(Boolean selectAll) {
+    public void setAllSelected(Boolean selectAll) {
         this.selectAll = selectAll;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -151,7 +161,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
                 i = 8;
             }
             View view = ivSelect;
-            drawable = ResourceHelper.getDrawable(view.getContext(), (boo ? R.drawable.ic_check_box_blue : R.drawable.ic_un_check_box_outline_blue));
+            drawable = AppCompatResources.getDrawable(view.getContext(), (boo ? R.drawable.ic_check_box_blue : R.drawable.ic_un_check_box_outline_blue));
         }
         SearchTextWatcher searchTextWatcher;
         if (((dirtyFlagsO & 6L) != 0L) && (activity != null)) {
@@ -167,7 +177,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
             searchTextWatcher = null;
         }
         if ((6L & dirtyFlagsO) != 0L) {
-            BindingAdapters.setTextAndWatcher(etSearch, null, searchTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(etSearch, null, searchTextWatcher, null, null);
         }
         // Listeners are final, so they are attached only on full invalidation (bit 4).
         if ((4L & dirtyFlagsO) != 0L) {
@@ -176,7 +186,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
             tvCaption.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlagsO & 5L) != 0L) {
-            ViewBindings.setBackground(ivSelect, drawable);
+            ViewBindingAdapter.setBackground(ivSelect, drawable);
             tvCaption.setVisibility(i);
         }
     }
@@ -207,7 +217,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
     @Override
     public boolean setVariable(int n, Object o) {
         if (10 == n) {
-            setSelectAll((Boolean) o);
+            setAllSelected((Boolean) o);
         } else if (14 == n) {
             setActivity((SelectContactActivity) o);
         } else {
@@ -216,7 +226,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
         return true;
     }
 
-    public static class SearchTextWatcher implements BindingAdapters.TextChangeListener {
+    public static class SearchTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public SelectContactActivity activity;
 
         /**
@@ -230,7 +240,7 @@ public class ActivitySelectContactBinding extends BaseBinding implements ClickLi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            activity.onSearchTextChanged(s, start, before, count);
+            activity.filterContacts(s, start, before, count);
         }
     }
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.photocallerscreencallerid.R;
 
-public class ContactCardBinding extends BaseBinding {
+public class ContactCardBinding extends ContactCardBindingBase {
     /**
      * No included layouts. The map below gives the bindings slot for each view id.
      */

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -47,8 +53,12 @@ public class ContactItemBinding extends ContactItemBindingBase {
         invalidateAll();
     }
 
+    public static ContactItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_font_list, parent, attach);
+    }
+
     @Override
-    public void setContact(ContactModel contact) {
+    public void setContact(FontItem contact) {
         this.contact = contact;
         synchronized (this) {
             // Bit 1 marks the contact as changed; id 5 matches setVariable.
@@ -67,7 +77,7 @@ public class ContactItemBinding extends ContactItemBindingBase {
             mDirtyFlags = 0L;
         }
 
-        ContactModel contact = this.contact;
+        FontItem contact = this.contact;
         boolean existsInDir = false;
         String avatarUrl = null;
         int goneIf;
@@ -78,9 +88,9 @@ public class ContactItemBinding extends ContactItemBindingBase {
             String numberUrl = Constants.numberLocationUrl;
             String contactPhoto = null, format = null;
             if (contact != null) {
-                contactPhoto = contact.getPhoto();
-                avatarUrl = contact.getImage();
-                format = contact.getFormat();
+                contactPhoto = String.valueOf(contact.getId());
+                avatarUrl = contact.getThumb();
+                format = contact.getFontName();
             }
             // A null contact or image gives a URL ending in the text "null".
             avatarUrl = numberUrl + avatarUrl;
@@ -101,7 +111,7 @@ public class ContactItemBinding extends ContactItemBindingBase {
             // The badge is hidden when the file exists and shown otherwise.
             goneIf = existsInDir ? View.GONE : View.VISIBLE;
 
-            ContactModel.loadImage(avatarImage, avatarUrl);
+            CustomThemeModel.loadImage(avatarImage, avatarUrl);
 
             badgeImage.setVisibility(goneIf);
         }
@@ -134,7 +144,7 @@ public class ContactItemBinding extends ContactItemBindingBase {
         boolean handled = true;
         // Id 5 is the only variable; any other id returns false.
         if (5 == variableId) {
-            setContact((ContactModel) variable);
+            setContact((FontItem) variable);
         } else {
             handled = false;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.photocallerscreencallerid.R;
@@ -22,7 +28,7 @@ import com.bravarix.photocallerscreencallerid.caller_j.utils.customView.Recycler
  * decides which tab looks selected, and clicks go back to the activity.
  */
 public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
-        implements OnClickListener.Listener {
+        implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
@@ -93,13 +99,17 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
         this.themeLabel.setTag(null);
         this.setRootTag(root);
         // Source ids 2 and 1 are the values onBindingClick switches on.
-        this.themeClickListener = new OnClickListener(this, 2);
-        this.favoriteClickListener = new OnClickListener(this, 1);
+        this.themeClickListener = new ClickCallback(this, 2);
+        this.favoriteClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
+    public static FavoriteThemeFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_favorite_theme, null, false);
+    }
+
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner so it can observe its own data.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -175,7 +185,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
         if ((dirtyFlags & 6L) != 0L) {
 
             if (activity != null) {
-                isClickBoolean = activity.tabSwitched;
+                isClickBoolean = activity.isEditMode;
             }
 
             // In the switched state the favorite label gets the selected color and the theme label
@@ -196,7 +206,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
             int ColorFromResourceStr2 = isClick != 0 ? getColorFromResource(this.favoriteLabel, R.color.fav_menu_sel) :
                     getColorFromResource(this.favoriteLabel, R.color.fav_menu_unsel);
             Context context = this.themeIcon.getContext();
-            drawableFavdotsIcon = DrawableLoader.getDrawable(context, isClick != 0 ? R.drawable.ic_fav_un_sel : R.drawable.ic_fav_sel);
+            drawableFavdotsIcon = AppCompatResources.getDrawable(context, isClick != 0 ? R.drawable.ic_fav_un_sel : R.drawable.ic_fav_sel);
             Context context1;
             if (isClick != 0) {
                 context1 = this.favoriteIcon.getContext();
@@ -205,7 +215,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
                 context1 = this.favoriteIcon.getContext();
                 isClick = R.drawable.ic_fav_theme_un_sel;
             }
-            drawableFavdotsIcon1 = DrawableLoader.getDrawable(context1, isClick);
+            drawableFavdotsIcon1 = AppCompatResources.getDrawable(context1, isClick);
             ColorFromResourceStr1 = ColorFromResourceStr2;
         } else {
             drawableFavdotsIcon = null;
@@ -218,9 +228,9 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
             this.themeLayout.setOnClickListener(this.themeClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ImageBindings.setImageDrawable(this.favoriteIcon, drawableFavdotsIcon1);
+            ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, drawableFavdotsIcon1);
             this.favoriteLabel.setTextColor(ColorFromResourceStr1);
-            ImageBindings.setImageDrawable(this.themeIcon, drawableFavdotsIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.themeIcon, drawableFavdotsIcon);
             this.themeLabel.setTextColor(ColorFromResourceStr);
         }
         // The included toolbar is rebound on every pass as well.
@@ -251,7 +261,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // The favorite layout calls switchTab(false) and the theme layout calls
             // switchTab(true). Nothing happens while no activity is set.
@@ -260,7 +270,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
                 boolean activityNotNull = activity == null ? false : true;
 
                 if (activityNotNull) {
-                    activity.switchTab(false);
+                    activity.setEditMode(false);
                 }
                 break;
             }
@@ -269,7 +279,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
                 boolean activity1NotNull = activity1 == null ? false : true;
 
                 if (activity1NotNull) {
-                    activity1.switchTab(true);
+                    activity1.setEditMode(true);
                 }
                 break;
             }

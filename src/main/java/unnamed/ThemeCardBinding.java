@@ -2,13 +2,20 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
@@ -52,6 +59,10 @@ public class ThemeCardBinding extends ThemeCardBindingBase {
         nameText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static ThemeCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_fav_theme, parent, attach);
     }
 
     @Override
@@ -124,12 +135,12 @@ public class ThemeCardBinding extends ThemeCardBindingBase {
 
             // A favorite shows the delete icon; otherwise the favorite icon is shown.
             loveButtonImage = isFavoriteB ?
-                    ResourceHelper.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_delete) :
-                    ResourceHelper.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_favorite);
+                    AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_delete) :
+                    AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.ic_favorite);
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            ImageBindings.setDrawable(
+            ImageViewBindingAdapter.setImageDrawable(
                     this.favoriteButton, loveButtonImage
             );
         }
@@ -137,7 +148,7 @@ public class ThemeCardBinding extends ThemeCardBindingBase {
         if ((dirtyFlags & 5L) != 0L) {
             CustomThemeModel.loadImage(thumbImage, imageUrl);
 
-            TextBindings.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 
 public class ThemeItemBinding extends BaseThemeItemBinding {
@@ -38,6 +44,10 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
         invalidateAll();
     }
 
+    public static ThemeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_buttons_list, parent, attach);
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags;
@@ -45,7 +55,7 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CallButtonItem item = this.mItem;
+        ButtonItem item = this.mItem;
         int visibility = 0;
         String imageUrl = null;
         if ((3 & dirtyFlags) != 0) {
@@ -54,8 +64,8 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
             String folderName;
             String imageName;
             if (item != null) {
-                folderName = item.getFolderName();
-                imageName = item.getImageName();
+                folderName = String.valueOf(item.getId());
+                imageName = item.getThumb();
             } else {
                 folderName = null;
                 imageName = null;
@@ -63,7 +73,7 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
             boolean hasGreen = AppUtils.existsInDir(buttonDir, folderName, "green.json");
             boolean hasRed = AppUtils.existsInDir(buttonDir, folderName, "red.json");
             imageUrl = baseUrl + imageName;
-            boolean bothPresent = AppUtils.bothExist(hasGreen, hasRed);
+            boolean bothPresent = AppUtils.both(hasGreen, hasRed);
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags = bothPresent ? dirtyFlags | 8 : dirtyFlags | 4;
             }
@@ -72,7 +82,7 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
             }
         }
         if ((3 & dirtyFlags) != 0) {
-            ImageUrlLoader.load(this.mboundView1, imageUrl);
+            CustomThemeModel.loadImage(this.mboundView1, imageUrl);
             this.mboundView2.setVisibility(visibility);
         }
     }
@@ -105,12 +115,12 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
         if (5 != i) {
             return false;
         }
-        setItem((CallButtonItem) obj);
+        setItem((ButtonItem) obj);
         return true;
     }
 
     @Override
-    public void setItem(CallButtonItem item) {
+    public void setItem(ButtonItem item) {
         this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;

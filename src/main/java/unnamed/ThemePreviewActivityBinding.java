@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,11 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -85,8 +90,8 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
         ImageView imageView4 = (ImageView) bindings[7];
         this.mboundView7 = imageView4;
         imageView4.setTag((Object) null);
-        tvApply.setTag((Object) null);
-        vvBackground.setTag((Object) null);
+        applyButton.setTag((Object) null);
+        videoView.setTag((Object) null);
         setRootTag(view);
         this.mCallback11 = new ClickCallback(this, 8);
         this.mCallback1 = new ClickCallback(this, 3);
@@ -100,6 +105,10 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
         invalidateAll();
     }
 
+    public static ThemePreviewActivityBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_theme_preview, null, false);
+    }
+
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         int present = 1;
@@ -110,7 +119,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onAnimatedButtonClick();
+                    activity.swapButtons();
                     return;
                 }
                 return;
@@ -121,7 +130,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onEditClick();
+                    activity.showOptionsPanel();
                     return;
                 }
                 return;
@@ -132,7 +141,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onApplyClick();
+                    activity.applyTheme();
                     return;
                 }
                 return;
@@ -143,7 +152,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onShareClick();
+                    activity.openContactPicker();
                     return;
                 }
                 return;
@@ -154,7 +163,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onAvatarOptionClick();
+                    activity.showAvatarPanel();
                     return;
                 }
                 return;
@@ -165,7 +174,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onFontOptionClick();
+                    activity.showFontPanel();
                     return;
                 }
                 return;
@@ -176,7 +185,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (present != 0) {
-                    activity.onCallButtonOptionClick();
+                    activity.showButtonPanel();
                     return;
                 }
                 return;
@@ -202,7 +211,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     present = 0;
                 }
                 if (hasActivity && hasThemeDb && present != 0) {
-                    activity.onFavoriteClick(customThemeDB.isFavTheme(customThemeModel.getId()));
+                    activity.toggleFav(customThemeDB.isFavTheme(customThemeModel.getId()));
                     return;
                 }
                 return;
@@ -256,7 +265,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                 if ((dirtyFlags & 12) != 0) {
                     dirtyFlags = thBgIsVideo ? dirtyFlags | 32 : dirtyFlags | 16;
                 }
-                imagePath = AppUtils.joinPath(folderPath, "");
+                imagePath = AppUtils.joinPath(folderPath, "defult_pic.webp");
                 String animType;
                 if (greenBtn != null) {
                     animType = greenBtn.getAnimType();
@@ -295,7 +304,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     dirtyFlags |= 1024;
                 }
             }
-            favoriteDrawable = DrawableResources.getDrawable(this.mboundView12.getContext(), isFavorite ? R.drawable.ic_favorite : R.drawable.ic_un_favorite);
+            favoriteDrawable = AppCompatResources.getDrawable(this.mboundView12.getContext(), isFavorite ? R.drawable.ic_favorite : R.drawable.ic_un_favorite);
             borderIsImage = bderIsImage;
         } else {
             animatedButtonVisibility = 0;
@@ -311,7 +320,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
             CustomThemeModel.loadImage(this.ivThemeImage, imagePath);
             this.ivAnimatedButton.setVisibility(animatedButtonVisibility);
             CustomThemeModel.playLottieAnomation(this.lavBorder, borderPath);
-            this.vvBackground.setVisibility(videoVisibility);
+            this.videoView.setVisibility(videoVisibility);
         }
         // click listeners are attached only on the first binding pass
         if ((dirtyFlags & 8) != 0) {
@@ -323,10 +332,10 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
             this.mboundView12.setOnClickListener(this.mCallback9);
             this.mboundView5.setOnClickListener(this.mCallback17);
             this.mboundView7.setOnClickListener(this.mCallback12);
-            this.tvApply.setOnClickListener(this.mCallback1);
+            this.applyButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 13) != 0) {
-            ImageViewBindings.setImageDrawable(this.mboundView12, favoriteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView12, favoriteDrawable);
         }
     }
 

@@ -22,23 +22,23 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityFavoriteThemeBinding;
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import unnamed.FavoriteThemeFragmentBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppState;
 import unnamed.BaseActivity;
-import unnamed.ItemFavoriteThemeBinding;
-import unnamed.JsonMapper;
-import unnamed.RequestParams;
+import unnamed.ThemeCardBinding;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import unnamed.ThemeApi;
 import unnamed.ThemeGridAdapter;
 import unnamed.ThemeSelectListener;
 
 public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectListener {
     public FavoriteThemeActivity.ThemeAdapter adapter;
-    public ActivityFavoriteThemeBinding binding;
+    public FavoriteThemeFragmentBinding binding;
     public String categoryId = "1";
     public boolean isEditMode = false;
     public List<CustomThemeModel> themes;
@@ -55,10 +55,10 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFavoriteThemeBinding.inflate(getLayoutInflater());
+        binding = FavoriteThemeFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setActivity(this);
-        binding.toolbar.titleText.setText(getString(R.string.favorite_theme));
+        binding.toolbarBinding.titleText.setText(getString(R.string.favorite_theme));
         IntertitialAdsEvent.CallInterstitial(this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
 
@@ -73,7 +73,7 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         themes = new ArrayList<>();
 
         setupThemes();
-        binding.toolbar.setActivity(this);
+        binding.toolbarBinding.setActivity(this);
     }
 
     @Override
@@ -90,19 +90,19 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         // list must be changed in place, not reassigned.
         adapter = new FavoriteThemeActivity.ThemeAdapter(themes);
         binding.themeList.setAdapter(adapter);
-        // Constants.allThemes is shared across the app. It is fetched only while null, and a
+        // Constants.allThemeModel is shared across the app. It is fetched only while null, and a
         // successful fetch calls back into this method.
-        if (Constants.allThemes == null) {
+        if (Constants.allThemeModel == null) {
             fetchThemes();
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            ThemeGridAdapter adapter22 = new ThemeGridAdapter(this, Constants.allThemes.getData(), selectedIndex);
+            ThemeGridAdapter adapter22 = new ThemeGridAdapter(this, Constants.allThemeModel.getData(), selectedIndex);
             binding.categoryList.setAdapter(adapter22);
             adapter22.setThemeSelectListener(FavoriteThemeActivity.this);
             binding.themeList.setEmptyView(binding.emptyView);
             // The category id comes from the first theme of the selected category, so that
             // category must hold at least one theme or get(0) throws.
-            categoryId = Constants.allThemes.getData().get(selectedIndex).getThData().get(0).getThCatId();
+            categoryId = Constants.allThemeModel.getData().get(selectedIndex).getThData().get(0).getThCatId();
             refreshFavorites();
         }
     }
@@ -110,16 +110,16 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
     public void fetchThemes() {
         binding.emptyView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        RequestParams params = new RequestParams();
-        params.addProperty("token", Constants.token);
-        ApiClient.getClient().create(ThemeApi.class).getThemes(params).enqueue(new ApiCallback<RequestParams>() {
+        JsonObject params = new JsonObject();
+        params.addProperty("token", Constants.themePath);
+        ApiClient.getClient().create(ThemeApi.class).getThemes(params).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
-                    JSONObject object = new JSONObject(new JsonMapper().toJson(response.body()));
+                    JSONObject object = new JSONObject(new Gson().toJson(response.body()));
                     // The cache is stored before setupThemes runs again, so that call takes the
                     // cached branch instead of fetching a second time.
-                    Constants.allThemes = new JsonMapper().fromJson(object.toString(), AllThemeModel.class);
+                    Constants.allThemeModel = new Gson().fromJson(object.toString(), AllThemeModel.class);
                     setupThemes();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);
             }
@@ -163,7 +163,7 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
 
     }
 
-    public class ThemeAdapter extends RecyclerView.g<FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder> {
+    public class ThemeAdapter extends RecyclerView.Adapter<FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder> {
         public List<CustomThemeModel> themes = new ArrayList<>();
 
         public ThemeAdapter(List<CustomThemeModel> themes) {
@@ -185,13 +185,13 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         @NonNull
         @Override
         public FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemFavoriteThemeBinding a = ItemFavoriteThemeBinding.inflate(LayoutInflater.from(FavoriteThemeActivity.this), parent, false);
+            ThemeCardBinding a = ThemeCardBinding.inflate(LayoutInflater.from(FavoriteThemeActivity.this), parent, false);
             return new FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder(a);
         }
 
         private void onThemeClick(int position, View view) {
             // The chosen theme reaches the preview through Constants, not through the intent.
-            Constants.selectedTheme = themes.get(position);
+            Constants.customThemeModel = themes.get(position);
             Intent i = new Intent(FavoriteThemeActivity.this, ThemePreviewActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             FavoriteThemeActivity.this.startActivity(i);
         }
@@ -211,14 +211,14 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         @Override
         public void onBindViewHolder(@NonNull ThemeViewHolder holder, int position) {
             try {
-                ItemFavoriteThemeBinding itemBinding = holder.binding;
-                itemBinding.setIsEditMode(isEditMode);
+                ThemeCardBinding itemBinding = holder.binding;
+                itemBinding.setFavorite(isEditMode);
                 itemBinding.setTheme(themes.get(position));
                 itemBinding.executePendingBindings();
                 // These handlers capture the position at bind time. They stay correct only because
                 // every list change triggers a full refresh.
                 itemBinding.themeCard.setOnClickListener(view -> onThemeClick(position, view));
-                itemBinding.deleteButton.setOnClickListener(view -> onDeleteClick(position, view));
+                itemBinding.favoriteButton.setOnClickListener(view -> onDeleteClick(position, view));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -229,10 +229,10 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
             return themes.size();
         }
 
-        public class ThemeViewHolder extends RecyclerView.d0 {
-            public ItemFavoriteThemeBinding binding;
+        public class ThemeViewHolder extends RecyclerView.ViewHolder {
+            public ThemeCardBinding binding;
 
-            public ThemeViewHolder(ItemFavoriteThemeBinding itemView) {
+            public ThemeViewHolder(ThemeCardBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }

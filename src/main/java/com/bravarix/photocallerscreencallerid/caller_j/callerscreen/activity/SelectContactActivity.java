@@ -32,11 +32,11 @@ import unnamed.ActivitySelectContactBinding;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.ContactModel;
-import unnamed.ContactThemeRecord;
-import unnamed.DialogConfirmBinding;
-import unnamed.ItemContactBinding;
-import unnamed.JsonMapper;
-import unnamed.TypeToken;
+import unnamed.ThemeContactInfo;
+import unnamed.DialogWorningBinding;
+import unnamed.ItemContactSelectionListBinding;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class SelectContactActivity extends BaseActivity {
     public CustomThemeDB themeDb;
@@ -70,7 +70,7 @@ public class SelectContactActivity extends BaseActivity {
         getIntent().getStringExtra("id");
         IntertitialAdsEvent.CallInterstitial(this);
         // Stays disabled until showContacts finds contacts.
-        binding.doneButton.setEnabled(false);
+        binding.tvCaption.setEnabled(false);
         themeDb = new CustomThemeDB(this);
         Constants.clearSelectedContacts();
 
@@ -80,7 +80,7 @@ public class SelectContactActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        final List<ContactModel> cache = Constants.contacts;
+        final List<ContactModel> cache = Constants.contactList;
         // A non-empty cache is copied in without reloading. Otherwise the contacts are loaded in
         // the background.
         if (cache == null || cache.size() == 0) {
@@ -107,7 +107,7 @@ public class SelectContactActivity extends BaseActivity {
             binding.contactList.setLayoutManager(new LinearLayoutManager(this));
             contactAdapter = new ContactAdapter(contacts);
             binding.contactList.setAdapter(contactAdapter);
-            binding.doneButton.setEnabled(true);
+            binding.tvCaption.setEnabled(true);
             // allSelected becomes true when at least one contact is selected, not only when all
             // are. This loop never sets it back to false.
             for (int i = 0; i < contacts.size(); i++) {
@@ -172,7 +172,7 @@ public class SelectContactActivity extends BaseActivity {
         dialogue.setCancelable(true);
         dialogue.getWindow().requestFeature(Window.FEATURE_OPTIONS_PANEL);
         dialogue.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
+        DialogWorningBinding dialogBinding = DialogWorningBinding.inflate(getLayoutInflater());
         dialogue.setContentView(dialogBinding.getRoot());
         dialogBinding.cancelButton.setOnClickListener(view -> onCancelClick(dialogue, view));
         dialogBinding.deleteButton.setOnClickListener(view -> onDeleteClick(dialogue, view));
@@ -201,7 +201,7 @@ public class SelectContactActivity extends BaseActivity {
             super.onPreExecute();
 
             // The shared cache is reset to an empty list before loading starts.
-            Constants.contacts = new ArrayList<ContactModel>();
+            Constants.contactList = new ArrayList<ContactModel>();
             binding.progressView.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
             binding.contactList.setVisibility(View.GONE);
@@ -212,6 +212,7 @@ public class SelectContactActivity extends BaseActivity {
             // This replaces the contacts field off the main thread. showContacts reads that field,
             // not the onPostExecute argument.
             contacts = Constants.getContacts(SelectContactActivity.this);
+            Constants.contactList.addAll(contacts);
             return contacts;
         }
 
@@ -223,7 +224,7 @@ public class SelectContactActivity extends BaseActivity {
         }
     }
 
-    public class ContactAdapter extends RecyclerView.g<SelectContactActivity.ContactAdapter.ContactViewHolder> implements SectionIndexer, Filterable {
+    public class ContactAdapter extends RecyclerView.Adapter<SelectContactActivity.ContactAdapter.ContactViewHolder> implements SectionIndexer, Filterable {
         public List<ContactModel> visibleContacts;
         public List<ContactModel> allContacts;
         public ArrayList<Integer> sectionPositions;
@@ -279,7 +280,7 @@ public class SelectContactActivity extends BaseActivity {
         @NonNull
         @Override
         public SelectContactActivity.ContactAdapter.ContactViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
-            ItemContactBinding itemBinding = ItemContactBinding.inflate(LayoutInflater.from(SelectContactActivity.this), parent, false);
+            ItemContactSelectionListBinding itemBinding = ItemContactSelectionListBinding.inflate(LayoutInflater.from(SelectContactActivity.this), parent, false);
             return new SelectContactActivity.ContactAdapter.ContactViewHolder(itemBinding);
         }
 
@@ -313,7 +314,7 @@ public class SelectContactActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull ContactViewHolder holder, int position) {
             try {
-                ItemContactBinding itemBinding = holder.binding;
+                ItemContactSelectionListBinding itemBinding = holder.binding;
                 ContactModel contactModel = visibleContacts.get(position);
                 itemBinding.setContact(contactModel);
                 itemBinding.setThemeDb(themeDb);
@@ -365,10 +366,10 @@ public class SelectContactActivity extends BaseActivity {
             return contactFilter;
         }
 
-        public class ContactViewHolder extends RecyclerView.d0 {
-            public ItemContactBinding binding;
+        public class ContactViewHolder extends RecyclerView.ViewHolder {
+            public ItemContactSelectionListBinding binding;
 
-            public ContactViewHolder(ItemContactBinding itemView) {
+            public ContactViewHolder(ItemContactSelectionListBinding itemView) {
                 super(itemView.getRoot());
                 binding = itemView;
             }
@@ -383,13 +384,13 @@ public class SelectContactActivity extends BaseActivity {
                 if (contacts.get(i).isSelected()) {
                     String id = contacts.get(i).getId();
                     // detach the contact from the theme it is assigned to
-                    ContactThemeRecord contactThemeRecordModel = themeDb.getContactTheme(id);
+                    ThemeContactInfo contactThemeRecordModel = themeDb.getContactThemeIds(id);
                     if (contactThemeRecordModel != null) {
                         try {
-                            JsonMapper jsonMapper = new JsonMapper();
+                            Gson jsonMapper = new Gson();
                             Type type = new TypeToken<List<String>>() {
                             }.getType();
-                            List<String> idList = jsonMapper.fromJson(contactThemeRecordModel.getContactsJson(), type);
+                            List<String> idList = jsonMapper.fromJson(contactThemeRecordModel.getContactIds(), type);
                             // A String argument selects List.remove(Object), which drops the first
                             // equal id rather than an index. For example, ["12","34"] minus "12"
                             // leaves ["34"] and the record is updated, while ["12"] leaves [] and
@@ -397,9 +398,9 @@ public class SelectContactActivity extends BaseActivity {
                             idList.remove(id);
                             JSONArray array = new JSONArray(idList);
                             if (array.length() != 0) {
-                                themeDb.updateContactTheme(contactThemeRecordModel.getThemeId(), array.toString());
+                                themeDb.updateContactId(contactThemeRecordModel.getId(), array.toString());
                             } else {
-                                themeDb.deleteContactTheme(contactThemeRecordModel.getThemeId());
+                                themeDb.deleteThemeById(contactThemeRecordModel.getId());
 
                             }
                         } catch (Exception e) {

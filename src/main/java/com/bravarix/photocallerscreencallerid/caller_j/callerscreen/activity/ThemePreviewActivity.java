@@ -40,22 +40,22 @@ import org.json.JSONArray;
 
 import unnamed.AvatarAdapter;
 import unnamed.AvatarItem;
-import unnamed.ApplyDialogBinding;
+import unnamed.DialogApplyingThemeBinding;
 import unnamed.BaseActivity;
 import unnamed.ButtonAdapter;
 import unnamed.ButtonItem;
-import unnamed.DownloadDialogBinding;
+import unnamed.NativeAdDialogBinding;
 import unnamed.DownloadError;
 import unnamed.DownloadListener;
 import unnamed.DownloadTask;
 import unnamed.FontAdapter;
 import unnamed.FontItem;
-import unnamed.JsonConverter;
-import unnamed.JsonNode;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import unnamed.ReceivedButtonView;
 import unnamed.ThemeCache;
 import unnamed.ThemeInitializer;
-import unnamed.ThemePreviewBinding;
+import unnamed.ThemePreviewActivityBinding;
 import unnamed.VideoDownloadManager;
 import unnamed.ZipExtractTask;
 import unnamed.AppUtils;
@@ -75,7 +75,7 @@ public class ThemePreviewActivity extends BaseActivity {
     private static final int CODE_FOR_SET = 333;
 
     public CustomThemeDB customThemeDB;
-    public ThemePreviewBinding binding;
+    public ThemePreviewActivityBinding binding;
     public ReceivedButtonView receivedButtonView;
     /**
      * An empty FontId, AvatarId or ButtonId means the theme keeps its own asset; setTheme and
@@ -109,7 +109,7 @@ public class ThemePreviewActivity extends BaseActivity {
      * An empty comingFrom marks the download of the whole theme; without those files there is
      * nothing to preview, so the screen closes.
      */
-    private void finishDownloadDialog(Dialog mydialog, DownloadDialogBinding downloadDialogBinding, String comingFrom) {
+    private void finishDownloadDialog(Dialog mydialog, NativeAdDialogBinding downloadDialogBinding, String comingFrom) {
 
         mydialog.dismiss();
         downloadDialogBinding.progressBar.setProgress(0);
@@ -128,7 +128,7 @@ public class ThemePreviewActivity extends BaseActivity {
     public class setTheme extends AsyncTask<String, Integer, String> {
 
         public Dialog mDialog;
-        public ApplyDialogBinding binding1;
+        public DialogApplyingThemeBinding binding1;
 
         @Override
         public void onPreExecute() {
@@ -137,7 +137,7 @@ public class ThemePreviewActivity extends BaseActivity {
             mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mDialog.setCancelable(false);
-            binding1 = ApplyDialogBinding.inflate(activity.getLayoutInflater());
+            binding1 = DialogApplyingThemeBinding.inflate(activity.getLayoutInflater());
             mDialog.setContentView(binding1.getRoot());
 
             //native ad
@@ -239,7 +239,7 @@ public class ThemePreviewActivity extends BaseActivity {
                     jsonArray.put(selectedId.get(i));
                 }
             }
-            JsonNode node1 = new JsonConverter().build().toTree(customThemeModel).asNode();
+            JsonObject node1 = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
             // A contact list as long as the whole phone contact list counts as no list: the old
             // row is deleted and the theme is stored with an empty array. Example: 3 stored plus 2
             // picked out of 40 contacts saves the 5 ids; 40 of 40 saves [].
@@ -326,7 +326,7 @@ public class ThemePreviewActivity extends BaseActivity {
                     AppUtils.extraButtonDir + "/" + ButtonId, AppUtils.extraButtonDir + "/" + ButtonId);
             binding.previewContainer.removeAllViews();
             binding.previewContainer.addView(receivedButtonView.createView(true));
-            binding.bindModel(customThemeModel);
+            binding.setThemeModel(customThemeModel);
             buttonAdapter.notifyDataSetChanged();
         } else {
             showDownload(Constants.numberLocationUrl + item.getUrl(), AppUtils.callerNameDir, AppUtils.extraButtonDir + "/" + item.getId(), "button");
@@ -342,7 +342,7 @@ public class ThemePreviewActivity extends BaseActivity {
 
         mydialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mydialog1.setCancelable(false);
-        DownloadDialogBinding downloadDialogBinding = DownloadDialogBinding.inflate(getLayoutInflater());
+        NativeAdDialogBinding downloadDialogBinding = NativeAdDialogBinding.inflate(getLayoutInflater());
         mydialog1.setContentView(downloadDialogBinding.getRoot());
         AllNativeAds.NativeAds(this, downloadDialogBinding.adContainer);
 
@@ -371,13 +371,13 @@ public class ThemePreviewActivity extends BaseActivity {
     /**
      * init runs before every download; track receives the id returned by videoDownload.
      */
-    private void startVideoDownload(String downloadUrl, String path, String fileName, String extract, Dialog mydialog, DownloadDialogBinding downloadDialogBinding, String comingFrom) {
+    private void startVideoDownload(String downloadUrl, String path, String fileName, String extract, Dialog mydialog, NativeAdDialogBinding downloadDialogBinding, String comingFrom) {
         VideoDownloadManager.init(this);
         VideoDownloadManager.track(videoDownload(downloadUrl, path, fileName, extract, mydialog, downloadDialogBinding, comingFrom));
     }
 
     @Keep
-    public int videoDownload(String downloadUrl, String path, String fileName, String extract, Dialog mydialog, DownloadDialogBinding downloadDialogBinding, String comingFrom) {
+    public int videoDownload(String downloadUrl, String path, String fileName, String extract, Dialog mydialog, NativeAdDialogBinding downloadDialogBinding, String comingFrom) {
         // The target folder must exist before the task writes the file.
         AppUtils.ensureDir(path);
         DownloadTask task = VideoDownloadManager
@@ -493,8 +493,8 @@ public class ThemePreviewActivity extends BaseActivity {
      */
     public final void populateTheme(CustomThemeModel customThemeModel) {
         customThemeModel.setFolderPath(AppUtils.liveThemeDir + "/" + customThemeModel.getThemeId());
-        binding.bindModel(customThemeModel);
-        binding.bindDb(customThemeDB);
+        binding.setThemeModel(customThemeModel);
+        binding.setThemeDb(customThemeDB);
 
         //background
         if (Integer.parseInt(customThemeModel.getThBgType()) == 1) {
@@ -604,7 +604,7 @@ public class ThemePreviewActivity extends BaseActivity {
                 // The preview binds the avatar from the extra avatar folder until populateTheme
                 // resets the folder path.
                 customThemeModel.setFolderPath(AppUtils.extraAvatarDir + "/" + item.getId());
-                binding.bindModel(customThemeModel);
+                binding.setThemeModel(customThemeModel);
 
                 avatarAdapter.notifyDataSetChanged();
             } else {
@@ -734,9 +734,9 @@ public class ThemePreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Hides the navigation bar; sticky immersive mode brings it back only briefly on a swipe.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        binding = ThemePreviewBinding.inflate(getLayoutInflater());
+        binding = ThemePreviewActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.bindActivity(this);
+        binding.setActivity(this);
         activity = this;
 
         IntertitialAdsEvent.CallInterstitial(this);
@@ -785,10 +785,10 @@ public class ThemePreviewActivity extends BaseActivity {
         if (isFav) {
             customThemeDB.removeFavTheme(customThemeModel.getId());
         } else {
-            JsonNode model = new JsonConverter().build().toTree(customThemeModel).asNode();
+            JsonObject model = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
             customThemeDB.addFavTheme(customThemeModel, model.toString());
         }
-        binding.bindDb(customThemeDB);
+        binding.setThemeDb(customThemeDB);
     }
 
     /**
@@ -872,10 +872,10 @@ public class ThemePreviewActivity extends BaseActivity {
                 }
             }
         }
-        if (requestCode == 1005) {
+        if (requestCode == 1000 || requestCode == 123 && resultCode == RESULT_OK) {
             if (setOverlayPermission()) {
-                if (requestCode == 123) {
-                    AppUtils.requestDialerRole(this, 123,true);
+                if (AppUtils.requestDialerRole(this, 123,true)) {
+                    new setTheme().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.ThemeContactInfo;
 
 /**
@@ -191,7 +191,7 @@ public class CustomThemeDB extends SQLiteOpenHelper {
             // read cursor data
             if (qry_theme.moveToFirst()) {
                 do {
-                    themeArray.add(new JsonMapper().i(qry_theme.getString(0), CustomThemeModel.class));
+                    themeArray.add(new Gson().fromJson(qry_theme.getString(0), CustomThemeModel.class));
 
                 } while (qry_theme.moveToNext());
             }
@@ -235,7 +235,7 @@ public class CustomThemeDB extends SQLiteOpenHelper {
             // read cursor data
             if (cContactId.getCount() != 0) {
                 cContactId.moveToFirst();
-                customThemeModel = new JsonMapper().i(cContactId.getString(0), CustomThemeModel.class);
+                customThemeModel = new Gson().fromJson(cContactId.getString(0), CustomThemeModel.class);
             }
             cContactId.close();
 
@@ -404,7 +404,7 @@ public class CustomThemeDB extends SQLiteOpenHelper {
             // read cursor data
             if (cContactId.getCount() != 0) {
                 cContactId.moveToFirst();
-                customThemeModel = new JsonMapper().i(cContactId.getString(0), CustomThemeModel.class);
+                customThemeModel = new Gson().fromJson(cContactId.getString(0), CustomThemeModel.class);
             }
             cContactId.close();
 

@@ -35,11 +35,11 @@ import java.util.Set;
 import unnamed.AppUtils;
 import unnamed.ContactModel;
 import unnamed.CountryPrefix;
-import unnamed.LottieComposition;
-import unnamed.LottieCompositionFactory;
-import unnamed.LottieListener;
-import unnamed.LottieTask;
-import unnamed.RenderMode;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.RenderMode;
 
 /**
  * App-wide shared state (selected contact ids, contact list, current theme) plus contact, file and
@@ -332,7 +332,7 @@ public class Constants {
             if(url.startsWith("thems/theme")){
                 animationView.setRenderMode(RenderMode.HARDWARE);
                 animationView.setAnimation(url);
-                animationView.r();
+                animationView.playAnimation();
                 // -1 is Lottie's infinite repeat count, so the animation loops until stopped.
                 animationView.setRepeatCount(-1);
             }else{
@@ -342,11 +342,11 @@ public class Constants {
                 // The composition is applied only when parsing finishes, so repeat count, caching
                 // and playback are set inside the listener rather than right after the task is
                 // created.
-                compositionTask.f((LottieListener<LottieComposition>) result -> {
+                compositionTask.addListener((LottieListener<LottieComposition>) result -> {
                     animationView.setRepeatCount(-1);
                     animationView.setCacheComposition(true);
                     animationView.setComposition(result);
-                    animationView.r();
+                    animationView.playAnimation();
                 });
             }
 
