@@ -12,7 +12,6 @@ import org.robolectric.annotation.Config;
 
 /** The ads key store keeps what the config sets, across instances, in "AdsKeyStore". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppPreferenceTest {
 
     @Test
