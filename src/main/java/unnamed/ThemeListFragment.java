@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.FavoriteThemeActivity;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.AllThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeMainModel;
@@ -17,17 +20,21 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class ThemeListFragment extends Fragment {
 
-    public ThemeListBinding binding;
+    public ActivityThemeBinding binding;
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = ThemeListBinding.inflate(inflater, container, false);
+        binding = ActivityThemeBinding.inflate(inflater, container, false);
         binding.header.relativeLayout.setVisibility(View.GONE);
-        binding.header.setContext(v());
+        binding.header.setContext(requireActivity());
         binding.header.backButton.setVisibility(View.VISIBLE);
         binding.header.backButton.setOnClickListener(this::onBackClicked);
         new LoadThemesTask().execute();
@@ -37,7 +44,15 @@ public class ThemeListFragment extends Fragment {
     public class LoadThemesTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... voids) {
-            if (ThemeCache.themes.size() == 0 || ThemeCache.backgrounds.size() == 0 || ThemeCache.icons.size() == 0) {
+            return null;
+        }
+
+        /**
+         * The lists and views are touched here, on the main thread, once the task has run.
+         */
+        @Override
+        public void onPostExecute(Void result) {
+            if (ThemeCache.avatars.size() == 0 || ThemeCache.fonts.size() == 0 || ThemeCache.buttons.size() == 0) {
                 new LoadCacheTask().execute();
             }
             AllThemeModel cached = Constants.allThemeModel;
@@ -46,23 +61,22 @@ public class ThemeListFragment extends Fragment {
             } else {
                 loadThemes();
             }
-            return null;
         }
     }
 
     public void loadThemes() {
         binding.errorView.setVisibility(View.GONE);
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
-        RequestParams param = new RequestParams();
-        param.put("token", Constants.themePath);
-        ApiClient.getInstance().service(ThemeApi.class).withParams(param).enqueue(new ApiCallback<RequestParams>() {
+        JsonObject param = new JsonObject();
+        param.addProperty("token", Constants.themePath);
+        ApiClient.getInstance().create(ThemeApi.class).getAllThemes(param).enqueue(new Callback<JsonObject>() {
 
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
-                    JSONObject object = new JSONObject(new JsonMapper().toJson(response.body()));
-                    AllThemeModel allThemeModel = new JsonMapper().fromJson(object.toString(), AllThemeModel.class);
+                    JSONObject object = new JSONObject(new Gson().toJson(response.body()));
+                    AllThemeModel allThemeModel = new Gson().fromJson(object.toString(), AllThemeModel.class);
                     CustomThemeMainModel customThemeMainModel = new CustomThemeMainModel();
                     customThemeMainModel.setName("");
                     allThemeModel.getData().add(customThemeMainModel);
@@ -70,14 +84,14 @@ public class ThemeListFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     binding.errorView.setVisibility(View.VISIBLE);
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 binding.errorView.setVisibility(View.VISIBLE);
-                binding.loadingView.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -89,19 +103,19 @@ public class ThemeListFragment extends Fragment {
     public final void showThemes(AllThemeModel themeModel) {
         if (themeModel == null || themeModel.getData().size() == 0) {
             binding.errorView.setVisibility(View.GONE);
-            binding.loadingView.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
         } else {
             binding.errorView.setVisibility(View.GONE);
-            binding.loadingView.setVisibility(View.GONE);
-            ThemeAdapter theme_adapter = new ThemeAdapter(v(), themeModel.getData());
-            binding.themeList.setAdapter(theme_adapter);
+            binding.progressBar.setVisibility(View.GONE);
+            ThemeAdapter theme_adapter = new ThemeAdapter(requireActivity(), themeModel.getData());
+            binding.rvThemeList.setAdapter(theme_adapter);
             Constants.allThemeModel = themeModel;
         }
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     private void onBackClicked(View view) {
@@ -109,6 +123,6 @@ public class ThemeListFragment extends Fragment {
     }
 
     public void showBackAd() {
-        IntertitialAdsEvent.ShowInterstitialAdsOnBack(v(), FavoriteThemeActivity.class);
+        IntertitialAdsEvent.ShowInterstitialAdsOnBack(requireActivity(), FavoriteThemeActivity.class);
     }
 }

@@ -29,22 +29,22 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AllThemeBinding;
-import unnamed.ApiResponse;
-import unnamed.ApiCallback;
-import unnamed.ApiCall;
+import unnamed.ActivityAllThemeBinding;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
 import unnamed.ApiClient;
 import unnamed.ThemeApi;
 import unnamed.BaseActivity;
 import unnamed.AppUtils;
-import unnamed.DownloadDialogBinding;
+import unnamed.NativeAdDialogBinding;
 import unnamed.DownloadError;
 import unnamed.DownloadListener;
 import unnamed.DownloadTask;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.OnCategoryClickListener;
 import unnamed.OnThemeClickListener;
-import unnamed.RequestParams;
+import com.google.gson.JsonObject;
 import unnamed.ThemeCategoryAdapter;
 import unnamed.ThemeItemAdapter;
 import unnamed.ThemeListResponse;
@@ -61,7 +61,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
     public TextView tvtitle;
     public List<CustomThemeModel> themeModels;
     public ThemeItemAdapter themeAdapter;
-    public AllThemeBinding binding;
+    public ActivityAllThemeBinding binding;
     /**
      * Index into Constants.allThemeModel's data list, also used for the title: 0 theme, 1 live
      * theme, 2 wallpaper.
@@ -89,7 +89,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = AllThemeBinding.inflate(getLayoutInflater());
+        binding = ActivityAllThemeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.header.setup(this);
         activity = this;
@@ -121,17 +121,17 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
         }
 
         ThemeApi api = ApiClient.getInstance().create(ThemeApi.class);
-        RequestParams params = new RequestParams();
-        params.addNumber("th_cat_id", thcategoryId);
-        params.addNumber("offset", offset);
-        params.addString("token", Constants.themePath);
-        api.getThemesByCategory(params).enqueue(new ApiCallback<RequestParams>() {
+        JsonObject params = new JsonObject();
+        params.addProperty("th_cat_id", thcategoryId);
+        params.addProperty("offset", offset);
+        params.addProperty("token", Constants.themePath);
+        api.getThemesByCategory(params).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
                     // The body is serialised back to JSON and then mapped to ThemeListResponse.
-                    JSONObject jsonObject = new JSONObject(new JsonMapper().toJson(response.body()));
-                    ThemeListResponse data = new JsonMapper().fromJson(jsonObject.toString(), ThemeListResponse.class);
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
+                    ThemeListResponse data = new Gson().fromJson(jsonObject.toString(), ThemeListResponse.class);
                     if (data != null && data.getData() != null && data.getData().size() != 0) {
                         themeModels.addAll(data.getData());
                         themeAdapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 binding.progressBar.setVisibility(View.GONE);
             }
         });
@@ -185,12 +185,12 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
 
             themeAdapter = new ThemeItemAdapter(AllThemeActivity.this, themeModels, catId);
             binding.rvThemes.setAdapter(themeAdapter);
-            binding.rvThemes.k(new RecyclerView.OnScrollListener() {
+            binding.rvThemes.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     GridLayoutManager layoutManager = (GridLayoutManager) binding.rvThemes.getLayoutManager();
-                    int pastVisibleItems = layoutManager.a2();
+                    int pastVisibleItems = layoutManager.findLastVisibleItemPosition();
                     // A load is triggered when scrolling stops with the last item visible. The
                     // same position can trigger again on the next scroll stop.
                     if (pastVisibleItems == (themeAdapter.getItemCount()) - 1) {
@@ -216,7 +216,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
     private void downloadTheme(String
                                        url, String path,
                                String fileName, String unzipPath,
-                               final Dialog dialog, final DownloadDialogBinding binding) {
+                               final Dialog dialog, final NativeAdDialogBinding binding) {
         VideoDownloadManager.initialize(this);
         VideoDownloadManager.resume(videoDownload(
                 url, path, fileName, unzipPath, dialog, binding));
@@ -231,11 +231,11 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
         download.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         download.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         download.setCancelable(false);
-        final DownloadDialogBinding binding = DownloadDialogBinding
+        final NativeAdDialogBinding binding = NativeAdDialogBinding
                 .inflate(getLayoutInflater(), null, false);
         download.setContentView(binding.getRoot());
 
-        AllNativeAds.NativeAds(AllThemeActivity.this, binding.nativeAdContainer);
+        AllNativeAds.NativeAds(AllThemeActivity.this, binding.adContainer);
         try {
             // The download starts one second after the dialog is built, on the main thread.
             new Handler().postDelayed(() -> downloadTheme(url, path, fileName, unzipPath, download, binding), 1000);
@@ -263,7 +263,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
     public int videoDownload(String
                                      url, final String path,
                              final String fileName, final String unzipPath,
-                             final Dialog dialog, final DownloadDialogBinding binding) {
+                             final Dialog dialog, final NativeAdDialogBinding binding) {
         AppUtils.ensureDir(path);
         DownloadTask
                 task = VideoDownloadManager.download(url, path, fileName).build();
@@ -277,13 +277,13 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
         task.setOnCancelListener(() -> {
             dialog.dismiss();
             binding.progressBar.setProgress(0);
-            binding.tvProgress.setText("0 %");
+            binding.progressText.setText("0 %");
         });
         task.setOnProgressListener((progress) -> {
             // Percentage of bytes received, e.g. 512 of 2048 gives 25. 100L makes the
             // multiplication use long arithmetic.
             binding.progressBar.setProgress((int) ((progress.currentBytes * 100L) / progress.totalBytes));
-            binding.tvProgress.setText((int) ((progress.currentBytes * 100L) / progress.totalBytes) + " %");
+            binding.progressText.setText((int) ((progress.currentBytes * 100L) / progress.totalBytes) + " %");
         });
 
 
@@ -295,19 +295,19 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
                     // The zip is left in place after extraction.
                     new ZipExtractTask(activity, downloadedFile, unzipPath).extract();
                     binding.progressBar.setProgress(0);
-                    binding.tvProgress.setText("0 %");
+                    binding.progressText.setText("0 %");
                     themeAdapter.notifyDataSetChanged();
-                    binding.tvStatus.setText(getString(R.string.downloaded_successfully));
-                    binding.tvStatus.setTextColor(getResources().getColor(R.color.green));
+                    binding.statusText.setText(getString(R.string.downloaded_successfully));
+                    binding.statusText.setTextColor(getResources().getColor(R.color.green));
                     binding.doneView.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.somthing_want_wrong), Toast.LENGTH_SHORT).show();
                 }
-                binding.progressLayout.setVisibility(View.GONE);
+                binding.loadingView.setVisibility(View.GONE);
 
                 // After completion, this replaces the cancel handler, so closing only dismisses
                 // the dialog.
-                binding.btnClose.setOnClickListener(v -> dialog.dismiss());
+                binding.closeButton.setOnClickListener(v -> dialog.dismiss());
             }
 
             @Override
@@ -316,13 +316,13 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
                 dialog.dismiss();
                 Toast.makeText(activity, activity.getString(R.string.somthing_want_wrong), Toast.LENGTH_SHORT).show();
                 binding.progressBar.setProgress(0);
-                binding.tvProgress.setText("0 %");
+                binding.progressText.setText("0 %");
             }
         });
 
         // Before the download completes, closing cancels the task as well as dismissing the
         // dialog.
-        binding.btnClose.setOnClickListener(v -> {
+        binding.closeButton.setOnClickListener(v -> {
             VideoDownloadManager.cancel(taskId);
             dialog.dismiss();
         });

@@ -10,25 +10,25 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.BaseActivity;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.LoadCacheTask;
-import unnamed.RequestParams;
+import com.google.gson.JsonObject;
 import unnamed.ThemeAdapter;
 import unnamed.ThemeApi;
 import unnamed.ThemeCache;
-import unnamed.ThemeListBinding;
+import unnamed.ActivityThemeBinding;
 
 /**
  * Lists theme categories. The fetched model is cached in Constants.allThemeModel so later opens
  * skip the network.
  */
 public class AllThemeListActivity extends BaseActivity {
-    public ThemeListBinding binding;
+    public ActivityThemeBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -38,16 +38,16 @@ public class AllThemeListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ThemeListBinding.inflate(getLayoutInflater());
+        binding = ActivityThemeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         IntertitialAdsEvent.CallInterstitial(AllThemeListActivity.this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(AllThemeListActivity.this);
 
 
         // The theme caches are rebuilt when any one of the three lists is empty.
-        if (ThemeCache.primaryList.size() == 0 ||
-                ThemeCache.secondaryList.size() == 0 ||
-                ThemeCache.tertiaryList.size() == 0) {
+        if (ThemeCache.avatars.size() == 0 ||
+                ThemeCache.fonts.size() == 0 ||
+                ThemeCache.buttons.size() == 0) {
             new LoadCacheTask().execute();
         }
         binding.header.setup(AllThemeListActivity.this);
@@ -75,19 +75,19 @@ public class AllThemeListActivity extends BaseActivity {
     public void fetchThemes() {
         binding.errorView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        RequestParams params = new RequestParams();
-        params.addString("token", Constants.themePath);
+        JsonObject params = new JsonObject();
+        params.addProperty("token", Constants.themePath);
 
         ApiClient.getInstance().create(ThemeApi.class)
                 .getAllThemes(params)
-                .enqueue(new ApiCallback<RequestParams>() {
+                .enqueue(new Callback<JsonObject>() {
                     @Override
-                    public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         try {
                             // The body is serialised back to JSON and then mapped to
                             // AllThemeModel.
-                            JSONObject jsonObject = new JSONObject(new JsonMapper().toJson(response.body()));
-                            AllThemeModel themes = new JsonMapper().fromJson(jsonObject.toString(), AllThemeModel.class);
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
+                            AllThemeModel themes = new Gson().fromJson(jsonObject.toString(), AllThemeModel.class);
                             displayThemes(themes);
 
 
@@ -99,7 +99,7 @@ public class AllThemeListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
                         binding.errorView.setVisibility(View.VISIBLE);
                         binding.progressBar.setVisibility(View.GONE);
                     }

@@ -61,25 +61,25 @@ import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.CallerBaseActivity;
 import unnamed.CardTransformer;
-import unnamed.DataSource;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DrawerMenuAdapter;
 import unnamed.DrawerMenuItem;
-import unnamed.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import unnamed.FadeTransformer;
 import unnamed.FeedbackSettings;
 import unnamed.FullScreenContentCallback;
-import unnamed.Glide;
-import unnamed.GlideException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.LoadAdError;
 import unnamed.LoadCacheTask;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.PreviewPagerAdapter;
-import unnamed.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.RewardedAd;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.Target;
+import com.bumptech.glide.request.target.Target;
 import unnamed.ThemeCache;
 import unnamed.ThemeRepository;
 import unnamed.ToastUtils;
@@ -91,7 +91,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public ImageView drawerButton;
     public ListView drawerList;
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public CardPagerAdapter cardAdapter;
     public LottieAnimationView splashAnimation;
     public ProgressBar loadingProgress;
@@ -158,7 +158,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             AppUtils.ensureDir(AppUtils.callerNameDir);
             // The cache is reloaded when any one of the three lists is empty, not only when all of
             // them are.
-            if (ThemeCache.allThemes.size() == 0 || ThemeCache.liveThemes.size() == 0 || ThemeCache.customThemes.size() == 0) {
+            if (ThemeCache.avatars.size() == 0 || ThemeCache.fonts.size() == 0 || ThemeCache.buttons.size() == 0) {
                 new LoadCacheTask().execute();
             }
         }
@@ -176,7 +176,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
         RewardedAd.load(this, prefrences.getMainRes().getData().getAdsUnits().get(0).getRewardedVideo(), adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                Log.d("Rewarded", error.c());
+                Log.d("Rewarded", error.getMessage());
                 rewardedAd = null;
                 adAttemptCount = 0;
                 // fall back to an interstitial when no rewarded ad is available
@@ -330,10 +330,10 @@ public class NewImageShowActivity extends CallerBaseActivity {
         drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(8388611)) {
-                    drawerLayout.d(8388613);
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawer(8388611);
                 } else {
-                    drawerLayout.J(8388611);
+                    drawerLayout.openDrawer(8388611);
                 }
             }
         });
@@ -417,8 +417,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public void onBackPressed() {
         // Back closes the drawer first, then the bottom sheet. Only when neither is open does it
         // set exitRequested and leave.
-        if (drawerLayout.C(8388611)) {
-            drawerLayout.h();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawers();
         } else if (bottomSheet.getVisibility() == View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
             bottomSheet.startAnimation(animation);
@@ -553,13 +553,13 @@ public class NewImageShowActivity extends CallerBaseActivity {
 
     @Override
     public void setTitle(CharSequence charSequence) {
-        getSupportActionBar().s(charSequence);
+        getSupportActionBar().setTitle(charSequence);
     }
 
     public final void checkPermissionAndFetch() {
         if (AppUtils.requestAllPermissions(this, 1003)) {
             AppUtils.ensureDir(AppUtils.callerNameDir);
-            if (ThemeCache.allThemes.size() == 0 || ThemeCache.liveThemes.size() == 0 || ThemeCache.customThemes.size() == 0) {
+            if (ThemeCache.avatars.size() == 0 || ThemeCache.fonts.size() == 0 || ThemeCache.buttons.size() == 0) {
                 new LoadCacheTask().execute();
             }
         }
@@ -596,7 +596,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             default:
                 return;
         }
-        this.drawerLayout.e(8388611, true);
+        this.drawerLayout.closeDrawer(8388611, true);
 
     }
     public final void setupCardPager() {
@@ -614,7 +614,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
         previewPager.setCurrentItem(cardPager.getCurrentItem());
         previewPager.setPageTransformer(true, fadeTransformer);
 
-        cardPager.b(new ViewPager.OnPageChangeListener() {
+        cardPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -751,7 +751,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
                 }
 
 
-            Glide.with(hostActivity).load(Constants.numberLocationUrl + themes.get(position).getThumb()).G0(new RequestListener<Drawable>() {
+            Glide.with(hostActivity).load(Constants.numberLocationUrl + themes.get(position).getThumb()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     loader.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class Constants {
 
     public static List<String> selectedContacts = new ArrayList<>();
     public static List<ContactModel> contactList = new ArrayList<>();
-    public static String numberLocationUrl = "https://object.numbers.example/NumberLocation/";
+    public static String numberLocationUrl = System.getProperty("number.location.url", "https://object.numbers.example/NumberLocation/");
 
     /**
      * Any value outside the listed Call.STATE_* constants is reported as "UNKNOWN".

@@ -2,8 +2,8 @@ package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colour set of a theme, read from the color_array object. Each value is kept as the string given
@@ -12,17 +12,17 @@ import unnamed.JsonKey;
 @Keep
 public class ColorArray {
 
-    @Exposed
-    @JsonKey("accent")
+    @Expose
+    @SerializedName("accent")
     private String accent;
-    @Exposed
-    @JsonKey("primary")
+    @Expose
+    @SerializedName("primary")
     private String primary;
-    @Exposed
-    @JsonKey("rec_btn_dis")
+    @Expose
+    @SerializedName("rec_btn_dis")
     private String recBtnDis;
-    @Exposed
-    @JsonKey("secondary")
+    @Expose
+    @SerializedName("secondary")
     private String secondary;
 
     public String getAccent() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One theme category: its id, its name and its themes under th_data. thData starts as null, so
@@ -14,14 +14,14 @@ import unnamed.JsonKey;
 @Keep
 public class CustomThemeMainModel {
 
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @Exposed
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @JsonKey("th_data")
+    @Expose
+    @SerializedName("th_data")
     private List<CustomThemeModel> thData = null;
 
     public String getId() {

@@ -17,13 +17,13 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
 import unnamed.AppUtils;
-import unnamed.Exposed;
-import unnamed.ImageLoader;
-import unnamed.JsonKey;
-import unnamed.LottieComposition;
-import unnamed.LottieCompositionFactory;
-import unnamed.LottieTask;
-import unnamed.RenderMode;
+import com.google.gson.annotations.Expose;
+import com.bumptech.glide.Glide;
+import com.google.gson.annotations.SerializedName;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.RenderMode;
 import unnamed.ThemeReceiver;
 
 /**
@@ -33,75 +33,75 @@ import unnamed.ThemeReceiver;
 @Keep
 public class CustomThemeModel {
 
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @Exposed
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @JsonKey("th_cat_id")
+    @Expose
+    @SerializedName("th_cat_id")
     private String thCatId;
     /**
      * Flags are kept as strings rather than booleans. isDefault and isReward start as "0" before
      * any mapping.
      */
-    @Exposed
-    @JsonKey("is_default")
+    @Expose
+    @SerializedName("is_default")
     private String isDefault = "0";
-    @Exposed
-    @JsonKey("is_reward")
+    @Expose
+    @SerializedName("is_reward")
     private String isReward = "0";
-    @Exposed
-    @JsonKey("btn_bg")
+    @Expose
+    @SerializedName("btn_bg")
     private String btnBg;
-    @Exposed
-    @JsonKey("thumb")
+    @Expose
+    @SerializedName("thumb")
     private String thumb;
-    @Exposed
-    @JsonKey("theme_id")
+    @Expose
+    @SerializedName("theme_id")
     private String themeId;
-    @Exposed
-    @JsonKey("red_btn")
+    @Expose
+    @SerializedName("red_btn")
     private RedBtn redBtn;
-    @Exposed
-    @JsonKey("th_code")
+    @Expose
+    @SerializedName("th_code")
     private String thCode;
-    @Exposed
-    @JsonKey("is_swipe")
+    @Expose
+    @SerializedName("is_swipe")
     private Boolean isSwipe;
-    @Exposed
-    @JsonKey("reciver")
+    @Expose
+    @SerializedName("reciver")
     private ThemeReceiver reciver;
-    @Exposed
-    @JsonKey("th_bg")
+    @Expose
+    @SerializedName("th_bg")
     private String thBg;
-    @Exposed
-    @JsonKey("color_array")
+    @Expose
+    @SerializedName("color_array")
     private ColorArray colorArray;
-    @Exposed
-    @JsonKey("preview_link")
+    @Expose
+    @SerializedName("preview_link")
     private String previewLink;
-    @Exposed
-    @JsonKey("dail")
+    @Expose
+    @SerializedName("dail")
     private Dail dail;
-    @Exposed
-    @JsonKey("green_btn")
+    @Expose
+    @SerializedName("green_btn")
     private GreenBtn greenBtn;
-    @Exposed
-    @JsonKey("bder_type")
+    @Expose
+    @SerializedName("bder_type")
     private String bderType;
-    @Exposed
-    @JsonKey("font_num")
+    @Expose
+    @SerializedName("font_num")
     private String fontNum;
-    @Exposed
-    @JsonKey("font_timer")
+    @Expose
+    @SerializedName("font_timer")
     private String fontTimer;
-    @Exposed
-    @JsonKey("font_name")
+    @Expose
+    @SerializedName("font_name")
     private String fontName;
-    @Exposed
-    @JsonKey("th_bg_type")
+    @Expose
+    @SerializedName("th_bg_type")
     private String thBgType;
     /**
      * This is a local folder path, not a JSON key. Every instance starts at AppUtils.liveThemeDir
@@ -113,8 +113,8 @@ public class CustomThemeModel {
      * Loads path into imageView, using the view's own context.
      */
     public static void loadImage(ImageView imageView, String path) {
-        ImageLoader.with(imageView.getContext())
-                .asRequest()
+        Glide.with(imageView.getContext())
+                .asDrawable()
                 .load(path)
                 .into(imageView);
     }
@@ -164,7 +164,7 @@ public class CustomThemeModel {
                     rHolder.setRepeatCount(Animation.INFINITE);
                     rHolder.setCacheComposition(true);
                     rHolder.setComposition(composition);
-                    rHolder.r();
+                    rHolder.playAnimation();
                     progressBar.setVisibility(View.GONE);
                     dotsProgress.setVisibility(View.GONE);
                 });
@@ -192,7 +192,7 @@ public class CustomThemeModel {
                     view.setRepeatCount(Animation.INFINITE);
                     view.setCacheComposition(true);
                     view.setComposition(composition);
-                    view.r();
+                    view.playAnimation();
                 });
             }
         } catch (FileNotFoundException e) {

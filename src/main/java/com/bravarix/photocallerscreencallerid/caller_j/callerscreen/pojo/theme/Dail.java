@@ -2,8 +2,8 @@ package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fonts for a theme's dail: regular, bold and semi weights, each kept as a string.
@@ -11,14 +11,14 @@ import unnamed.JsonKey;
 @Keep
 public class Dail {
 
-    @Exposed
-    @JsonKey("fnt_reg")
+    @Expose
+    @SerializedName("fnt_reg")
     private String fntReg;
-    @Exposed
-    @JsonKey("fnt_bold")
+    @Expose
+    @SerializedName("fnt_bold")
     private String fntBold;
-    @Exposed
-    @JsonKey("fnt_semi")
+    @Expose
+    @SerializedName("fnt_semi")
     private String fntSemi;
 
     public String getFntReg() {

@@ -2,8 +2,8 @@ package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme;
 
 import androidx.annotation.Keep;
 
-import unnamed.Exposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Style of the green button from green_btn: type, position, animation and swipe gravity as
@@ -12,17 +12,17 @@ import unnamed.JsonKey;
 @Keep
 public class GreenBtn {
 
-    @Exposed
-    @JsonKey("btn_type")
+    @Expose
+    @SerializedName("btn_type")
     private String btnType;
-    @Exposed
-    @JsonKey("btn_pos")
+    @Expose
+    @SerializedName("btn_pos")
     private String btnPos;
-    @Exposed
-    @JsonKey("anim_type")
+    @Expose
+    @SerializedName("anim_type")
     private String animType;
-    @Exposed
-    @JsonKey("swipe_gravity")
+    @Expose
+    @SerializedName("swipe_gravity")
     private String swipeGravity;
 
     public String getBtnType() {
