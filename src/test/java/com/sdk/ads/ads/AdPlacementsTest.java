@@ -1,0 +1,92 @@
+package com.sdk.ads.ads;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bravarix.photocallerscreencallerid.activity.Activity_Splash;
+import com.google.android.gms.ads.MobileAds;
+import com.sdk.ads.R;
+import com.sdk.ads.StubApp;
+import com.sdk.ads.Ui.PrivacyPolicyAcitivty;
+import com.sdk.ads.Ui.ThankyouActivity;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.databinding.SdkDefaultAdsContainerBinding;
+import com.sdk.ads.databinding.SdkDefaultAdsContainerbannerBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+
+import unnamed.px0;
+
+/** J4: native and banner placements show their placeholders, then the ad; every flow goes on when an ad fails or closes. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AdPlacementsTest {
+
+    @After
+    public void loadsSucceedAgain() {
+        MobileAds.setLoadsFail(false);
+    }
+
+    @Test
+    public void adsFail_placeholdersStay_flowsGoOn() throws Exception {
+        MobileAds.setLoadsFail(true);
+        Application app = StubApp.start(StubApp.config());
+        Robolectric.buildActivity(Activity_Splash.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Activity_Splash.SPLASH_DELAY_MS));
+        StubApp.follow(app, PrivacyPolicyAcitivty.class);
+
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        FrameLayout banner = new FrameLayout(activity);
+        AllBannerAds.Banner(activity, banner);
+        shadowOf(getMainLooper()).idle();
+        ViewGroup nativeContainer = activity.findViewById(R.id.adsContainer);
+        assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof SdkDefaultAdsContainerBinding);
+        assertTrue(DataBindingUtil.getBinding(banner.getChildAt(0)) instanceof SdkDefaultAdsContainerbannerBinding);
+
+        boolean[] closed = {false};
+        IntertitialAdsEvent.CallInterstitial(activity);
+        shadowOf(getMainLooper()).idle();
+        IntertitialAdsEvent.ShowInterstitialAdsWithCallBack(activity, () -> closed[0] = true);
+        assertTrue(closed[0]);
+    }
+
+    @Test
+    public void adsLoad_nativeAndBannerShow_interstitialClosesThenGoesOn() throws Exception {
+        StubApp.start(StubApp.config());
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        FrameLayout banner = new FrameLayout(activity);
+        AllBannerAds.Banner(activity, banner);
+        assertTrue(DataBindingUtil.getBinding(banner.getChildAt(0)) instanceof SdkDefaultAdsContainerbannerBinding);
+        shadowOf(getMainLooper()).idle();
+        ViewGroup nativeContainer = activity.findViewById(R.id.adsContainer);
+        assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof AdsAmActivityNativeAdsTempBinding);
+        assertNotNull(nativeContainer.findViewById(R.id.native_ad_view));
+        assertTrue(banner.getChildAt(0) instanceof px0);
+
+        boolean[] closed = {false};
+        IntertitialAdsEvent.CallInterstitial(activity);
+        shadowOf(getMainLooper()).idle();
+        IntertitialAdsEvent.ShowInterstitialAdsWithCallBack(activity, () -> closed[0] = true);
+        assertFalse("waits while the ad is on screen", closed[0]);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(closed[0]);
+        assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+    }
+}
