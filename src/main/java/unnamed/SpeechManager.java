@@ -83,8 +83,8 @@ public class SpeechManager implements TextToSpeech.OnInitListener
 
     try
     {
-      tts.setSpeechRate(Prefs.getFloat(appContext, "setSpeechRate", 1.0F));
-      tts.setPitch(Prefs.getFloat(appContext, "setPitch", 1.0F));
+      tts.setSpeechRate(Prefs.getFloat(appContext, "audio_speed", 1.0F));
+      tts.setPitch(Prefs.getFloat(appContext, "audio_pitch", 1.0F));
       // 1 is TextToSpeech.QUEUE_ADD, so the text is queued after anything already playing.
       tts.speak(pendingText, 1, params);
     }
@@ -111,19 +111,17 @@ public class SpeechManager implements TextToSpeech.OnInitListener
     if (status == 0) {
       try
       {
-        // The engine is shut down after each utterance ends or fails.
+        // The engine stays up after each utterance, for the repeats that follow.
         tts.setOnUtteranceProgressListener(new UtteranceProgressListener()
         {
           @Override
           public void onDone(String utteranceId)
           {
-            SpeechManager.stopSpeaking();
           }
           
           @Override
           public void onError(String utteranceId)
           {
-            SpeechManager.stopSpeaking();
           }
           
           @Override

@@ -16,6 +16,8 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.bravarix.photocallerscreencallerid.R;
 
 import java.util.Date;
@@ -88,7 +90,7 @@ public class CallBroadcast extends BroadcastReceiver {
                     in.putExtra("call", true);
                     in.putExtra("sms", false);
                     in.putExtra("notif", false);
-                    context.startService(in);
+                    ContextCompat.startForegroundService(context, in);
                 } catch (Exception ex) {
                     Toast.makeText(context, "Not supported", Toast.LENGTH_SHORT)
                             .show();
@@ -105,7 +107,7 @@ public class CallBroadcast extends BroadcastReceiver {
                     in.putExtra("call", true);
                     in.putExtra("sms", false);
                     in.putExtra("notif", false);
-                    context.startService(in);
+                    ContextCompat.startForegroundService(context, in);
                     try {
                         Toast.makeText(context, "Not supported",
                                 Toast.LENGTH_SHORT).show();
@@ -166,7 +168,7 @@ public class CallBroadcast extends BroadcastReceiver {
                             return;
                         } else if (!isNormalMode && !isVibrateMode && !swsilentState) {
                         } else {
-                            if (Prefs.getBoolean(this.context, "swnormal", true)) {
+                            if (Prefs.getBoolean(this.context, isNormalMode ? "swnormal" : isVibrateMode ? "swvibrate" : "swsilent", true)) {
 
                                 // The number comes from the stored broadcast intent, not from the
                                 // phoneNumber parameter.
@@ -221,7 +223,7 @@ public class CallBroadcast extends BroadcastReceiver {
                         return;
                     } else if (!isNormalMode && !isVibrateMode && !swsilentState) {
                     } else {
-                        if (Prefs.getBoolean(this.context, "swnormal", true)) {
+                        if (Prefs.getBoolean(this.context, isNormalMode ? "swnormal" : isVibrateMode ? "swvibrate" : "swsilent", true)) {
                             String phone = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
 
                             if (lastCallState == TelephonyManager.CALL_STATE_RINGING) {

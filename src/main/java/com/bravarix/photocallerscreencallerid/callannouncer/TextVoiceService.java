@@ -1,11 +1,18 @@
 package com.bravarix.photocallerscreencallerid.callannouncer;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import com.bravarix.photocallerscreencallerid.R;
 
@@ -49,6 +56,7 @@ public class TextVoiceService extends Service {
     @Override
     @SuppressLint("WrongConstant")
     public int onStartCommand(Intent intent, int flags, int startId) {
+        showForegroundNotice();
         try {
             this.callerName = intent.getStringExtra("Name");
 
@@ -131,8 +139,11 @@ public class TextVoiceService extends Service {
                             speakAnnouncement();
                             announcedCount++;
                             timer.start();
+                            return;
                         }
                     }
+                    // Announcements are over (all repeats spoken, or the call answered or ended).
+                    stopSelf();
                 }
             };
 
@@ -145,6 +156,27 @@ public class TextVoiceService extends Service {
         return Service.START_STICKY;
     }
 
+
+    /**
+     * CallBroadcast starts this service as a foreground service (Android 8+ refuses a plain start
+     * from a receiver), so it shows its notice at once.
+     */
+    public void showForegroundNotice() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel("caller_name_announcer",
+                    getString(R.string.announcer_channel), NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notice = new NotificationCompat.Builder(this, "caller_name_announcer")
+                .setSmallIcon(android.R.drawable.ic_lock_silent_mode_off)
+                .setContentTitle(getString(R.string.announcer_channel))
+                .build();
+        if (Build.VERSION.SDK_INT >= 29) {
+            startForeground(1, notice, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+        } else {
+            startForeground(1, notice);
+        }
+    }
 
     public final void speakAnnouncement() {
         if (CallBroadcast.callActive){

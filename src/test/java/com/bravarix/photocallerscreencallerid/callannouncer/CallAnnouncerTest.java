@@ -1,0 +1,133 @@
+package com.bravarix.photocallerscreencallerid.callannouncer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.telephony.TelephonyManager;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import unnamed.Prefs;
+import unnamed.SpeechManager;
+
+/**
+ * J18: a ringing PHONE_STATE broadcast reaches CallBroadcast from the manifest, which starts
+ * TextVoiceService, which speaks through SpeechManager's TextToSpeech.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallAnnouncerTest {
+
+    /** The contacts provider: one contact, Alice, at 5550001. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME});
+            if ("5550001".equals(uri.getLastPathSegment())) {
+                cursor.addRow(new Object[]{"Alice"});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        CallBroadcast.lastCallState = TelephonyManager.CALL_STATE_IDLE;
+        SpeechManager.tts = null;
+    }
+
+    private void announcerOn() {
+        Prefs.seedDefaults(app);
+        Prefs.putBoolean(app, "swcall", true);
+    }
+
+    private void phoneState(String state, String number) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the service start the receiver asked for to the service, as Android does. */
+    private void runStartedService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(TextVoiceService.class, started).create().startCommand(0, 1);
+    }
+
+    /** What the engine was given; Robolectric's engine takes text before its (never sent) init. */
+    private List<String> spoken() {
+        return SpeechManager.tts == null ? Collections.emptyList()
+                : shadowOf(SpeechManager.tts).getSpokenTextList();
+    }
+
+    @Test
+    public void contactRingingIsAnnouncedTheSetNumberOfTimesUntilOffHook() {
+        announcerOn();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        runStartedService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(Collections.nCopies(3, "Incoming call from,Alice.,is calling"), spoken());
+
+        Prefs.putString(app, "mtextrepeattime", "5");
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        runStartedService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(2, spoken().size());
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+    }
+
+    @Test
+    public void unknownNumberIsAnnouncedOnlyWithItsSwitchAndNothingWhenOff() {
+        announcerOn();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5559999");
+        runStartedService();
+        assertTrue(spoken().get(0).contains("Unknown number"));
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        shadowOf(app).clearStartedServices();
+
+        Prefs.putBoolean(app, "swUnknown", false);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5559999");
+        assertNull(shadowOf(app).getNextStartedService());
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+
+        Prefs.putBoolean(app, "swcall", false);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
