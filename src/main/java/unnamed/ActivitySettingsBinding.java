@@ -1,17 +1,21 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.activity_settings: holds the root only.
+ * Binding for R.layout.activity_settings: the root is the frame the settings fragment goes in.
  */
 public class ActivitySettingsBinding extends ViewDataBinding {
 
+    public final FrameLayout settingsContainer;
+
     public ActivitySettingsBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
+        settingsContainer = (FrameLayout) root;
         root.setTag(null);
         setRootTag(root);
     }

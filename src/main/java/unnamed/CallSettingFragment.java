@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,7 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.activity.Activity_AudioSetting;
@@ -56,6 +60,7 @@ public class CallSettingFragment extends Fragment {
 
         // Created before the switches below, which read their first state from it.
         settings = new FeedbackSettings(C());
+        Prefs.seedDefaults(C());
         initViews(view);
 
         sw = view.findViewById(R.id.switchOnOff1);
@@ -186,9 +191,9 @@ public class CallSettingFragment extends Fragment {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         else {
             // check if all permissions granted
-            if (PermissionCompat.check(C(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionCompat.check(C(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionCompat.check(C(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(C(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(C(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(C(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 // disable ui
                 sw.setChecked(false);
             }
@@ -312,8 +317,7 @@ public class CallSettingFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // After any tap, "swnormal" holds the opposite of "lower_ringtone_volume". For
-                // example, turning it off stores false and true.
+                // Each tap stores the new state under "lower_ringtone_volume" and "swnormal".
                 if (lowerRingtoneVolume) {
 
                     lowerRingtoneVolume = false;
@@ -323,7 +327,7 @@ public class CallSettingFragment extends Fragment {
                             , R.drawable.checkbox_unchecked));
                     AppStorage.put(v().getApplicationContext(),
                             "lower_ringtone_volume", lowerRingtoneVolume);
-                    Prefs.putBoolean(v(), "swnormal", true);
+                    Prefs.putBoolean(v(), "swnormal", false);
 
 
                 } else {
@@ -336,14 +340,13 @@ public class CallSettingFragment extends Fragment {
 
                     AppStorage.put(v().getApplicationContext(),
                             "lower_ringtone_volume", lowerRingtoneVolume);
-                    Prefs.putBoolean(v(), "swnormal", false);
+                    Prefs.putBoolean(v(), "swnormal", true);
                 }
 
 
             }
         });
-        // As with the ringtone row, "swvibrate" is written as the opposite of
-        // "speak_caller_name_while_waiting".
+        // As with the ringtone row, "swvibrate" follows "speak_caller_name_while_waiting".
         speakCallerNameWhileWaitingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -358,7 +361,7 @@ public class CallSettingFragment extends Fragment {
 
                     AppStorage.put(v().getApplicationContext(),
                             "speak_caller_name_while_waiting", speakWhileWaiting);
-                    Prefs.putBoolean(v(), "swvibrate", true);
+                    Prefs.putBoolean(v(), "swvibrate", false);
 
                 } else {
 
@@ -371,13 +374,13 @@ public class CallSettingFragment extends Fragment {
                     AppStorage.put(v().getApplicationContext(),
                             "speak_caller_name_while_waiting", speakWhileWaiting);
 
-                    Prefs.putBoolean(v(), "swvibrate", false);
+                    Prefs.putBoolean(v(), "swvibrate", true);
                 }
 
 
             }
         });
-        // "swsilent" is written as the opposite of "speak_caller_namein_slient_key".
+        // "swsilent" follows "speak_caller_namein_slient_key".
         speakCallerNameInSilentModeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -391,7 +394,7 @@ public class CallSettingFragment extends Fragment {
 
                     AppStorage.put(v().getApplicationContext(),
                             "speak_caller_namein_slient_key", speakInSilentMode);
-                    Prefs.putBoolean(v(), "swsilent", true);
+                    Prefs.putBoolean(v(), "swsilent", false);
                 } else {
 
                     speakInSilentMode = Boolean.TRUE;
@@ -401,7 +404,7 @@ public class CallSettingFragment extends Fragment {
 
                     AppStorage.put(v().getApplicationContext(),
                             "speak_caller_namein_slient_key", speakInSilentMode);
-                    Prefs.putBoolean(v(), "swsilent", false);
+                    Prefs.putBoolean(v(), "swsilent", true);
 
                 }
             }
@@ -413,7 +416,7 @@ public class CallSettingFragment extends Fragment {
      * asked for, but only three are checked afterwards.
      */
     public final void requestContactPermissions() {
-        PermissionHelper.request(v(), new String[]{
+        ActivityCompat.requestPermissions(v(), new String[]{
                         Manifest.permission.READ_CALL_LOG,
                         Manifest.permission.READ_CONTACTS,
                         Manifest.permission.READ_PHONE_STATE,
@@ -713,12 +716,22 @@ public class CallSettingFragment extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     public SwitchCompat speakCallerNameSwitch;
     public LinearLayout dialPadLayout;
+
+    /** The host activity (requireActivity). */
+    public final FragmentActivity v() {
+        return requireActivity();
+    }
+
+    /** The host context (requireContext). */
+    public final Context C() {
+        return requireContext();
+    }
 
 }

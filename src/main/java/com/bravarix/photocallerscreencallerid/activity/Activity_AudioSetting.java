@@ -69,15 +69,12 @@ public class Activity_AudioSetting extends BaseActivity {
 
 
         // onInit is delivered later on the main thread, after applyVoiceSettings at the end of
-        // this method has run. Its 1.0 pitch and rate therefore replace the stored values until a
-        // dialog is next dismissed.
+        // this method has run, and keeps the stored pitch and rate.
         tts=new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(tts != null)
                 {
-                    tts.setPitch(1f);
-                    tts.setSpeechRate(1f);
                     tts.speak("welcome to the audio settings",TextToSpeech.QUEUE_FLUSH, null);
                 }else{
                     Toast.makeText(Activity_AudioSetting.this, "Sorry,Audio is not recognized!!", Toast.LENGTH_SHORT).show();

@@ -106,10 +106,10 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
     }
 
     private void toggleDrawer(View view) {
-        if (drawerLayout.C(Gravity.START))
-            drawerLayout.d(Gravity.END);
+        if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
         else
-            drawerLayout.J(Gravity.START);
+            drawerLayout.openDrawer(Gravity.START);
     }
 
     public void showPrivacy() {
@@ -167,7 +167,7 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
                 // the header row does nothing and leaves the drawer open
                 return;
         }
-        drawerLayout.e(Gravity.START, true);
+        drawerLayout.closeDrawer(Gravity.START, true);
     }
 
     @Override
