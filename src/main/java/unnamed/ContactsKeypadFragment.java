@@ -32,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public class ContactsKeypadFragment extends Fragment {
     public static EditText digitInput;
     static public RecyclerView contactList;
     public ArrayList<ContactEntry> contacts;
-    public static ContactAdapter contactAdapter;
+    public static ContactListAdapter contactAdapter;
     public LinearLayout backgroundLayout;
     public MediaPlayer clickSound;
     public int backgroundIndex;
@@ -118,7 +119,7 @@ public class ContactsKeypadFragment extends Fragment {
      * stored index must lie within that array.
      */
     public final void loadBackgroundImage() {
-        SharedPreferences prefs = (v()).getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         backgroundIndex = prefs.getInt("value_bg", 0);
         backgroundImage.setImageResource(AppUtils.photoIds[backgroundIndex]);
         Log.e("TAG", "bgFromDefault: ====" + backgroundIndex);
@@ -129,7 +130,7 @@ public class ContactsKeypadFragment extends Fragment {
      * cannot be decoded, which leaves the image view empty.
      */
     public final void loadGalleryImage() {
-        SharedPreferences prefs = (v()).getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         imagePath = prefs.getString("path", "");
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         backgroundImage.setImageBitmap(bitmap);
@@ -140,7 +141,7 @@ public class ContactsKeypadFragment extends Fragment {
      * keys.
      */
     public final void loadButtonStyle() {
-        SharedPreferences prefs = (v()).getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         buttonStyle = prefs.getInt("value_btn", 11);
     }
 
@@ -162,8 +163,8 @@ public class ContactsKeypadFragment extends Fragment {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return null;
         }
-        TelecomManager telecomManager = (TelecomManager) v().getSystemService(Context.TELECOM_SERVICE);
-        if (PermissionCompat.checkSelfPermission(v(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        TelecomManager telecomManager = (TelecomManager) requireActivity().getSystemService(Context.TELECOM_SERVICE);
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null;
         } else {
             return telecomManager.getCallCapablePhoneAccounts();
@@ -175,7 +176,7 @@ public class ContactsKeypadFragment extends Fragment {
      * so the prefilled text triggers no filter call.
      */
     public final void bindViews(View rootViews) {
-        feedbackSettings = new FeedbackSettings(v());
+        feedbackSettings = new FeedbackSettings(requireActivity());
         LinearLayout keyboardLayout = rootViews.findViewById(R.id.KeyboardLayout);
         contactList = rootViews.findViewById(R.id.recylerviewContactFilter);
         addNumberLayout = rootViews.findViewById(R.id.imgAddNumber);
@@ -222,9 +223,10 @@ public class ContactsKeypadFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every change, deletions included, refilters with the full current text. This
-                // relies on contactAdapter having been set by the load task's onPostExecute.
-                contactAdapter.getFilter().filter(s);
+                // Every change, deletions included, refilters with the full current text. Before
+                // the load task's onPostExecute there is no adapter yet; it filters on arrival.
+                if (contactAdapter != null) contactAdapter.getFilter().filter(s);
+                contactList.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -254,7 +256,7 @@ public class ContactsKeypadFragment extends Fragment {
         backgroundImage = rootViews.findViewById(R.id.imgBg);
 
         // One shared player serves all keys. Each press calls start() on it.
-        clickSound = MediaPlayer.create(v(), R.raw.buttonclick);
+        clickSound = MediaPlayer.create(requireActivity(), R.raw.buttonclick);
 
         loadButtonStyle();
         applyBackgroundType();
@@ -262,7 +264,7 @@ public class ContactsKeypadFragment extends Fragment {
         clearButton.setVisibility(View.GONE);
 
         // Get instance of Vibrator from current Context get the vibration on keypad
-        vibrator = (Vibrator) v().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         clearButton.setOnClickListener(this::deleteLastDigit);
 
@@ -452,9 +454,9 @@ public class ContactsKeypadFragment extends Fragment {
         // phoneAccounts is cached only when READ_PHONE_STATE is granted and the API level is 23 or
         // higher. placeCall queries the accounts again through getPhoneAccounts rather than
         // reading this field.
-        if (PermissionCompat.checkSelfPermission(v(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                telecomManager = (TelecomManager) v().getSystemService(Context.TELECOM_SERVICE);
+                telecomManager = (TelecomManager) requireActivity().getSystemService(Context.TELECOM_SERVICE);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 phoneAccounts = telecomManager.getCallCapablePhoneAccounts();
@@ -489,7 +491,7 @@ public class ContactsKeypadFragment extends Fragment {
         Intent intent;
         Log.e("PhoneAccounts", "" + (getPhoneAccounts() == null ? 0 : getPhoneAccounts().size()));
         if (getPhoneAccounts() != null && getPhoneAccounts().size() != 1) {
-            intent = new Intent(v(), SimChooseActivity.class);
+            intent = new Intent(requireActivity(), SimChooseActivity.class);
             intent.putExtra("uri", uri.toString());
         } else {
             intent = new Intent(Intent.ACTION_CALL);
@@ -502,7 +504,7 @@ public class ContactsKeypadFragment extends Fragment {
      * The saved type "background" shows a built-in image and "gallery" shows a saved file.
      */
     public final void applyBackgroundType() {
-        SharedPreferences prefs = v().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         String bgType = prefs.getString("type", "");
 
         if (bgType.equals("background")) {
@@ -520,7 +522,7 @@ public class ContactsKeypadFragment extends Fragment {
 
     // Reloads the background image from the saved index
     public void refreshBackground() {
-        SharedPreferences prefs = (v()).getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         backgroundIndex = prefs.getInt("value_bg", 0); // Default to 0 if not found
         // Unlike applyBackgroundType, this leaves backgroundLayout's visibility unchanged.
         backgroundImage.setImageResource(AppUtils.photoIds[backgroundIndex]);
@@ -546,7 +548,7 @@ public class ContactsKeypadFragment extends Fragment {
                     ContactsContract.CommonDataKinds.Phone.PHOTO_ID,
             };
 
-            Cursor cursor = v().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
+            Cursor cursor = requireActivity().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
 
             // An empty result skips the loop and leaves contacts empty.
             if (cursor.moveToFirst()) {
@@ -574,15 +576,16 @@ public class ContactsKeypadFragment extends Fragment {
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             Log.e("AAAA", "2");
-            // The list stays hidden even after the adapter is attached.
-            contactList.setVisibility(View.GONE);
+            // The list shows only while digits are typed, filtered by them.
+            contactList.setVisibility(digitInput.length() > 0 ? View.VISIBLE : View.GONE);
 
-            contactAdapter = new ContactAdapter(C(), contacts);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(C(), LinearLayoutManager.VERTICAL, false);
+            contactAdapter = new ContactListAdapter(requireContext(), contacts);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
             contactList.setLayoutManager(linearLayoutManager);
 
             contactList.setAdapter(contactAdapter);
+            contactAdapter.getFilter().filter(digitInput.getText());
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,13 +20,12 @@ import unnamed.ContactsFragment;
 import unnamed.ContactsKeypadFragment;
 import unnamed.RecentFragment;
 import unnamed.TabPageTransformer;
-import unnamed.eo7;
-import unnamed.qq7;
-import unnamed.rf;
-import unnamed.u0;
-import unnamed.zf;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class NewPhotoPhoneDilerActivity extends u0 {
+public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
     public TextView titleText;
     public ChipNavigationBar bottomBar;
 
@@ -81,7 +81,7 @@ public class NewPhotoPhoneDilerActivity extends u0 {
                 } else {
                     AppUtils.emptyPath = str;
                 }
-                pager.setCurrentItem(0);
+                pager.post(() -> pager.setCurrentItem(2));
             }
         } catch (Exception ignored) {
             AppUtils.emptyPath = "";
@@ -102,22 +102,22 @@ public class NewPhotoPhoneDilerActivity extends u0 {
         // This runs on every resume, so a new adapter with new fragment instances is built each
         // time.
         bottomBar.F(R.id.contact, true);
-        bottomBar.setOnItemSelectedListener(new qq7<Integer, eo7>() {
+        bottomBar.setOnItemSelectedListener(new Function1<Integer, Unit>() {
             @Override
-            public eo7 e(Integer id) {
+            public Unit invoke(Integer id) {
                 // Bar ids map to pages 0, 1 and 2, matching the addFragment order below.
                 if (id == R.id.contact) {
-                    pager.getAdapter().i();
-                    pager.setCurrentItem(0);
+                    pager.getAdapter().notifyDataSetChanged();
+                    pager.post(() -> pager.setCurrentItem(2));
                 } else if (id == R.id.recent) {
-                    pager.getAdapter().i();
+                    pager.getAdapter().notifyDataSetChanged();
                     pager.setCurrentItem(1);
 
                 } else if (id == R.id.keypad) {
-                    pager.getAdapter().i();
+                    pager.getAdapter().notifyDataSetChanged();
                     pager.setCurrentItem(2);
                 }
-                pager.getAdapter().i();
+                pager.getAdapter().notifyDataSetChanged();
                 return null;
             }
         });
@@ -129,47 +129,47 @@ public class NewPhotoPhoneDilerActivity extends u0 {
         adapter.addFragment(new ContactsKeypadFragment(), "Keypad");
 
 
-        pager.N(true, new TabPageTransformer());
+        pager.setPageTransformer(true, new TabPageTransformer());
         pager.setAdapter(adapter);
 
 
-        pager.b(new ViewPager.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Each cast assumes the fragment at index i is the one added at that position.
                 // Other indices return before the final refresh.
                 if (i == 0) {
                     bottomBar.F(R.id.contact, true);
                     titleText.setText("Contact");
 
-                    ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().g(pager, i);
+                    ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
                     countdownFragment.V0();
                 } else if (i == 1) {
                     bottomBar.F(R.id.recent, true);
-                    titleText.setText("Theme");
+                    titleText.setText("Recent");
 
-                    RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().g(pager, i);
+                    RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
                     checkinFragment.V0();
                 } else if (i == 2) {
                     bottomBar.F(R.id.keypad, true);
                     titleText.setText("Keypad");
-                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().g(pager, i);
+                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, i);
                     contactsKeypadFragment.refreshBackground();
 
                 } else {
                     return;
                 }
-                pager.getAdapter().i();
+                pager.getAdapter().notifyDataSetChanged();
 
 
             }
@@ -181,21 +181,21 @@ public class NewPhotoPhoneDilerActivity extends u0 {
     /**
      * Fragments and titles are kept in parallel lists; index = page position.
      */
-    public class TabPagerAdapter extends zf {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(rf fragmentManager) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
             // A position at or past the number of added fragments throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
