@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.preference.AppController;
@@ -32,6 +33,7 @@ public abstract class BaseCallFragment extends Fragment {
     public TextView nameView;
     public TextView titleView, labelView, subtitleView;
     public TextView simNameView;
+    public TextView numberView;
     public TextView secondaryView;
     public ImageView avatarView;
     public ImageView photoView;
@@ -43,13 +45,35 @@ public abstract class BaseCallFragment extends Fragment {
     public void onCallReady() {
     }
 
+    /**
+     * The activity the fragment is in; a presenter that is never attached (the call-waiting
+     * banner) answers with the context it was bound with.
+     */
+    public Context hostContext() {
+        return getActivity() != null ? getActivity() : context;
+    }
+
+    public String textOf(int resId) {
+        return hostContext().getString(resId);
+    }
+
+    public void launchIntent(Intent intent) {
+        hostContext().startActivity(intent);
+    }
+
+    /**
+     * The call screen went into (true) or out of (false) picture in picture.
+     */
+    public void onVisibilityChanged(boolean visible) {
+    }
+
     public void onCallIntent(Intent intent) {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        // onCallReady is a hook for subclasses. It runs only after the superclass s0 has finished.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // onCallReady is a hook for subclasses. It runs only after the superclass call has finished.
         onCallReady();
     }
 
@@ -149,7 +173,7 @@ public abstract class BaseCallFragment extends Fragment {
     public void registerCallReceiver(IntentFilter intentFilter) {
         try {
             // A failure to register is ignored. The receiver is unregistered in clearCallState and
-            // E0.
+            // onDestroy.
             LocalBroadcastManager.getInstance(AppController.getInstance2()).registerReceiver(callReceiver, intentFilter);
         } catch (Exception ignore) {
 
@@ -158,7 +182,7 @@ public abstract class BaseCallFragment extends Fragment {
 
     public void hangUpCall(boolean isExit) {
         if (callInfo != null && callInfo.getCall() != null) {
-            CallActions.applyAction(((CallController.Action) null).Hand, isExit, context, callInfo.getCall());
+            CallActions.handle(CallControl.Source.Hand, isExit, context, callInfo.getCall());
         }
     }
 
@@ -166,7 +190,7 @@ public abstract class BaseCallFragment extends Fragment {
      * Requires callInfo to be set, because there is no null check here.
      */
     public void sendHandCommand(boolean value) {
-        CallActions.applyActionWithMessage(value ? ((CallController.Action) null).Hand : ((CallController.Action) null).Hand, context, callInfo.getCall(), value ? "Hello World" : null);
+        CallActions.handleWithMessage(CallControl.Source.Hand, context, callInfo.getCall(), value ? "Hello World" : null);
     }
 
     /**
@@ -347,8 +371,8 @@ public abstract class BaseCallFragment extends Fragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             // Any exception from unregistering is printed and ignored.
             LocalBroadcastManager.getInstance(AppController.getInstance2()).unregisterReceiver(callReceiver);

@@ -20,13 +20,15 @@ import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.Cus
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 
+import com.google.gson.Gson;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Objects;
 
-public class CallThemeFragment extends BaseCallFragment implements ButtonActionListener, PausableComponent {
+public class CallThemeFragment extends BaseCallFragment implements ButtonActionListener {
     public String contactName;
     public CallThemeBinding binding;
     public boolean callHandled = false;
@@ -34,6 +36,22 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     public CustomThemeModel customTheme;
     public CustomThemeDB customThemeDB;
     public String themeDirPath = "";
+
+    /**
+     * Swipes confirmed on ReceivedButtonView: onPause is an accept swipe, onResume a decline
+     * swipe. A separate object, as the fragment's own onPause and onResume are its lifecycle.
+     */
+    public final PausableComponent swipeCallback = new PausableComponent() {
+        @Override
+        public void onPause() {
+            acceptCall();
+        }
+
+        @Override
+        public void onResume() {
+            rejectCall();
+        }
+    };
 
     /**
      * Keeps a copy of the title in AppState in addition to the base class's handling.
@@ -66,7 +84,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     }
 
     @Override
-    public View D0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = CallThemeBinding.inflate(layoutInflater, viewGroup, false);
         this.rootView = this.binding.getRoot();
         return this.rootView;
@@ -98,9 +116,9 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
      * and falls through to the prefix-table lookup.
      */
     public final void setCarrierInfo(String str) {
-        TelephonyManager telephonyManager = (TelephonyManager) v().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) requireActivity().getSystemService("phone");
         try {
-            List activeSubscriptionInfoList = SubscriptionManager.from(v()).getActiveSubscriptionInfoList();
+            List activeSubscriptionInfoList = SubscriptionManager.from(requireActivity()).getActiveSubscriptionInfoList();
             for (int i = 0; i < activeSubscriptionInfoList.size(); i++) {
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) activeSubscriptionInfoList.get(i);
                 binding.carrierText.setText(telephonyManager.getNetworkOperatorName() + "," + subscriptionInfo.getCountryIso().toUpperCase());
@@ -143,7 +161,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     public final String readAssetLine(String fileName, String query) {
         String result = "";
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(v().getAssets().open(fileName), "UTF-8"));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(requireActivity().getAssets().open(fileName), "UTF-8"));
             String line;
             // Matching uses contains, so the query may appear anywhere in a line, and the first
             // such line wins. An IOException, including a missing asset, also yields the empty
@@ -168,7 +186,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     public final void loadTheme() {
         CustomThemeModel customThemeModel;
         CallThemeFragment callThemeFragment = this;
-        callThemeFragment.customThemeDB = new CustomThemeDB(v());
+        callThemeFragment.customThemeDB = new CustomThemeDB(requireActivity());
         Uri handle = (Uri) Objects.requireNonNull(callInfo.getCall().getDetails().getHandle());
         // The contact-ID lookup uses the number without "+91" and spaces; the displayed number
         // below keeps the raw form.
@@ -177,21 +195,21 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
         // fallback. When none are stored, the theme is parsed from the JSON returned by
         // readThemeJson.
         if (callThemeFragment.customThemeDB.getThemeCount() != 0) {
-            callThemeFragment.customTheme = callThemeFragment.customThemeDB.checkThemeByContactID(Constants.getContactId(replace, v()));
+            callThemeFragment.customTheme = callThemeFragment.customThemeDB.checkThemeByContactID(Constants.getContactId(replace, requireActivity()));
             if (callThemeFragment.customTheme == null) {
                 customThemeModel = callThemeFragment.customThemeDB.getDefaultTheme();
                 customTheme = customThemeModel;
             }
         } else {
-            JsonMapper jsonMapper = new JsonMapper();
-            customThemeModel = jsonMapper.i(callThemeFragment.customThemeDB.readThemeJson(), CustomThemeModel.class);
+            Gson jsonMapper = new Gson();
+            customThemeModel = jsonMapper.fromJson(callThemeFragment.customThemeDB.readThemeJson(), CustomThemeModel.class);
             customTheme = customThemeModel;
         }
         String displayNumber = ((Uri) Objects.requireNonNull(callInfo.getCall().getDetails().getHandle())).getSchemeSpecificPart();
-        contactName = Constants.getContactName(((Uri) Objects.requireNonNull(callInfo.getCall().getDetails().getHandle())).getSchemeSpecificPart(), v());
+        contactName = Constants.getContactName(((Uri) Objects.requireNonNull(callInfo.getCall().getDetails().getHandle())).getSchemeSpecificPart(), requireActivity());
         // An empty lookup result shows the unknown-number string instead.
         if (contactName.equals("")) {
-            contactName = Z(com.bravarix.photocallerscreencallerid.R.string.unknown_number);
+            contactName = getString(com.bravarix.photocallerscreencallerid.R.string.unknown_number);
             binding.nameText.setText(contactName);
         } else {
             binding.nameText.setText(contactName);
@@ -213,7 +231,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
         // Files in the live theme directory take precedence; otherwise everything comes from the
         // bundled "thems/theme" assets.
         if (AppUtils.exists2(callThemeFragment.themeDirPath, customTheme.getThemeId())) {
-            callThemeFragment.binding.avatarImage.setImageBitmap(Constants.loadContactImage(v(), displayNumber,
+            callThemeFragment.binding.avatarImage.setImageBitmap(Constants.loadContactImage(requireActivity(), displayNumber,
                     AppUtils.buildFile(callThemeFragment.themeDirPath, customTheme.getThemeId(), "defult_pic.webp").getAbsolutePath()));
             // A webp border is preferred; the json animation is used only when no webp exists.
             if (AppUtils.buildFile(callThemeFragment.themeDirPath, customTheme.getThemeId(), "border.webp").exists()) {
@@ -242,7 +260,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
             callThemeFragment.receivedButtonView.setConfig(Integer.parseInt(customTheme.getGreenBtn().getBtnType()), Integer.parseInt(customTheme.getGreenBtn().getBtnPos()), Integer.parseInt(customTheme.getGreenBtn().getAnimType()), Integer.parseInt(customTheme.getGreenBtn().getSwipeGravity()), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId());
         } else {
             ImageView imageView3 = callThemeFragment.binding.avatarImage;
-            Context v2 = v();
+            Context v2 = requireActivity();
             String str3 = displayNumber;
             StringBuilder sb4 = new StringBuilder();
             sb4.append("thems/theme/");
@@ -261,8 +279,8 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
                 Constants.loadAnimation(callThemeFragment.binding.borderImage, sb6.toString());
             }
             try {
-                Typeface createFromAsset = Typeface.createFromAsset(v().getAssets(), "thems/theme/" + customTheme.getFontName());
-                Typeface createFromAsset2 = Typeface.createFromAsset(v().getAssets(), "thems/theme/" + customTheme.getFontNum());
+                Typeface createFromAsset = Typeface.createFromAsset(requireActivity().getAssets(), "thems/theme/" + customTheme.getFontName());
+                Typeface createFromAsset2 = Typeface.createFromAsset(requireActivity().getAssets(), "thems/theme/" + customTheme.getFontNum());
                 callThemeFragment.binding.nameText.setTypeface(createFromAsset);
                 callThemeFragment.binding.numberText.setTypeface(createFromAsset2);
                 callThemeFragment.binding.countryText.setTypeface(createFromAsset2);
@@ -284,18 +302,18 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
      */
     @Override
     @SuppressLint({"ResourceType"})
-    public void Q0() {
-        super.Q0();
+    public void onPause() {
+        super.onPause();
         try {
-            this.binding.backgroundLayout.setBackgroundColor(S().getColor(android.R.color.transparent));
+            this.binding.backgroundLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void R0(boolean flag) {
-        super.R0(flag);
+    public void onPictureInPictureModeChanged(boolean flag) {
+        super.onPictureInPictureModeChanged(flag);
     }
 
     /**
@@ -320,7 +338,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
      * position swaps the two.
      */
     @Override
-    public void onPrimaryClick(View view) {
+    public void onAcceptClick(View view) {
         if (Integer.parseInt(customTheme.getGreenBtn().getBtnPos()) == 5) {
             acceptCall();
         } else {
@@ -343,22 +361,12 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     }
 
     @Override
-    public void onPause() {
-        acceptCall();
-    }
-
-    @Override
-    public void onSecondaryClick(View view) {
+    public void onDeclineClick(View view) {
         if (Integer.parseInt(customTheme.getGreenBtn().getBtnPos()) == 5) {
             rejectCall();
         } else {
             acceptCall();
         }
-    }
-
-    @Override
-    public void onResume() {
-        rejectCall();
     }
 
     /**
@@ -376,9 +384,9 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
                     showCall(this.callInfo);
                 }
                 // Created before loadTheme, which configures it and adds its view.
-                this.receivedButtonView = new ReceivedButtonView(v());
+                this.receivedButtonView = new ReceivedButtonView(requireActivity());
                 this.receivedButtonView.setListener(this);
-                this.receivedButtonView.setCallback(this);
+                this.receivedButtonView.setCallback(swipeCallback);
                 loadTheme();
             }
         } catch (Exception e) {

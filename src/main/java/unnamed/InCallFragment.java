@@ -34,6 +34,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravarix.photocallerscreencallerid.R;
@@ -43,6 +45,7 @@ import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Consta
 import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.dialer.CallService;
 import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.newTheme.ParentCallAcitvity;
 import com.bravarix.photocallerscreencallerid.preference.AppController;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -83,15 +86,15 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      * An empty note keeps the dialog open with a hint. A null handle or a non-numeric contact id
      * dismisses the dialog without saving.
      */
-    private void saveNote(BaseBinding baseBinding, Dialog dialog, View view) {
+    private void saveNote(ContactCardBinding baseBinding, Dialog dialog, View view) {
         try {
             Uri handle = callInfo.getCall().getDetails().getHandle();
             Objects.requireNonNull(handle);
             int contactId = Integer.parseInt(Constants.getContactId(handle.getSchemeSpecificPart(), hostContext()));
-            if (baseBinding.noteInput.getText().toString().isEmpty() || baseBinding.noteInput.getText().toString().equals("")) {
+            if (baseBinding.etInput.getText().toString().isEmpty() || baseBinding.etInput.getText().toString().equals("")) {
                 Toast.makeText(hostContext(), textOf(R.string.please_type_notes), Toast.LENGTH_SHORT).show();
             } else {
-                insertNote(contactId, baseBinding.noteInput.getText().toString());
+                insertNote(contactId, baseBinding.etInput.getText().toString());
                 dialog.dismiss();
             }
         } catch (Exception ex) {
@@ -110,16 +113,16 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         noteDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         noteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         noteDialog.setCancelable(false);
-        final BaseBinding dialogBinding = BaseBinding.inflate(LayoutInflater.from(hostContext()));
+        final ContactCardBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostContext()), R.layout.dialog_add_notes, null, false);
         noteDialog.setContentView(dialogBinding.getRoot());
         noteDialog.findViewById(R.id.tvAdd).setOnClickListener(v -> saveNote(dialogBinding, noteDialog, v));
-        dialogBinding.cancelButton.setOnClickListener(v -> noteDialog.dismiss());
+        dialogBinding.ivClose.setOnClickListener(v -> noteDialog.dismiss());
         noteDialog.getWindow().setLayout(-1, -2);
         noteDialog.show();
     }
 
     private void loadContactData() {
-        ContactFinder.Resolver resolver = null;
+        ContactFinder.Resolver resolver = ContactFinder.DEFAULT_RESOLVER;
         ContactFinder.Source preferredSource = resolver.resolve();
         contactFinder = new ContactFinder(AppController.getInstance2());
         contactFinder.setContactKey(AppState.getContactKey(callInfo, AppController.getInstance2()));
@@ -131,7 +134,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             if (preferredSource.equals(ContactFinder.Source.DUO)) {
                 return;
             }
-            if (PermissionCompat.hasPermission(AppController.getInstance2(), Manifest.permission.READ_CONTACTS) !=
+            if (ContextCompat.checkSelfPermission(AppController.getInstance2(), Manifest.permission.READ_CONTACTS) !=
                     PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -204,13 +207,13 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
     public final void setIconTint(ImageView imageView, boolean active) {
         if (active) {
             try {
-                imageView.setColorFilter((this.customTheme == null || this.customTheme.getColorArray() == null || this.customTheme.getColorArray().getPrimary() == null) ? PermissionCompat.getColor(hostContext(), R.color.purple_500) : Color.parseColor(this.customTheme.getColorArray().getPrimary()));
+                imageView.setColorFilter((this.customTheme == null || this.customTheme.getColorArray() == null || this.customTheme.getColorArray().getPrimary() == null) ? ContextCompat.getColor(hostContext(), R.color.purple_500) : Color.parseColor(this.customTheme.getColorArray().getPrimary()));
             } catch (Exception ex) {
-                imageView.setColorFilter(PermissionCompat.getColor(hostContext(), R.color.purple_500));
+                imageView.setColorFilter(ContextCompat.getColor(hostContext(), R.color.purple_500));
                 ex.printStackTrace();
             }
         } else {
-            imageView.setColorFilter(PermissionCompat.getColor(hostContext(), R.color.white_transparent));
+            imageView.setColorFilter(ContextCompat.getColor(hostContext(), R.color.white_transparent));
         }
     }
 
@@ -535,7 +538,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
                 launchIntent(waIntent);
 
             } else {
-                Toast.makeText(activityContext(), "WhatsApp is not Install!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(hostContext(), "WhatsApp is not Install!!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -678,7 +681,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
                 customTheme = themeDatabase.getDefaultTheme();
             }
         } else {
-            customTheme = new JsonConverter().fromJson(
+            customTheme = new Gson().fromJson(
                     themeDatabase.readThemeJson(), CustomThemeModel.class);
         }
 
@@ -863,8 +866,8 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             if (customTheme.getColorArray() != null) {
                 String recBtnDis = customTheme.getColorArray().getRecBtnDis();
             }
-            binding.noteIcon.setColorFilter(PermissionCompat.getColor(hostContext(), R.color.white_transparent));
-            binding.noteLabel.setTextColor(PermissionCompat.getColor(hostContext(), R.color.white_transparent));
+            binding.noteIcon.setColorFilter(ContextCompat.getColor(hostContext(), R.color.white_transparent));
+            binding.noteLabel.setTextColor(ContextCompat.getColor(hostContext(), R.color.white_transparent));
         } else {
             binding.nameView.setText(contactName);
             binding.noteIcon.setColorFilter(null);
@@ -876,8 +879,8 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         // overwrites the label, so the last matching entry wins. The number needs at least three
         // characters.
         for (int i = 0; i < Constants.getCountryCodes().size(); i++) {
-            if (phoneNumber.substring(0, 3).contains(((CountryCode) Constants.getCountryCodes().get(i)).getPrefix())) {
-                binding.countryNameView.setText(((CountryCode) Constants.getCountryCodes().get(i)).getCountryName());
+            if (phoneNumber.substring(0, 3).contains(((CountryPrefix) Constants.getCountryCodes().get(i)).getPrefix())) {
+                binding.countryNameView.setText(((CountryPrefix) Constants.getCountryCodes().get(i)).getCountryName());
                 binding.countryContainer.setVisibility(View.VISIBLE);
             }
         }
@@ -1038,7 +1041,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             // The flag on the host is set before the add-call flow starts, so the host can tell
             // the resulting navigation apart.
             parentActivity.addCallTapped = true;
-            AppState.startAddCall(activityContext());
+            AppState.startAddCall(hostContext());
             AppState.logEvent(EventKeys.SCREEN_TAG, "Add_call_tapped");
 
         } else if (controlView.equals(binding.resumeButton)) {
@@ -1086,13 +1089,13 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
     public void setMenuEnabled(boolean enable) {
         if (enable) {
             binding.resumeButton.setEnabled(true);
-            binding.conferenceIcon.setColorFilter(PermissionCompat.getColor(hostContext(), com.sdk.ads.R.color.white));
-            binding.menuLabel.setTextColor(PermissionCompat.getColor(hostContext(), com.sdk.ads.R.color.white));
+            binding.conferenceIcon.setColorFilter(ContextCompat.getColor(hostContext(), com.sdk.ads.R.color.white));
+            binding.menuLabel.setTextColor(ContextCompat.getColor(hostContext(), com.sdk.ads.R.color.white));
 
         } else {
             binding.resumeButton.setEnabled(false);
-            binding.conferenceIcon.setColorFilter(PermissionCompat.getColor(hostContext(), R.color.white_transparent));
-            binding.menuLabel.setTextColor(PermissionCompat.getColor(hostContext(), R.color.white_transparent));
+            binding.conferenceIcon.setColorFilter(ContextCompat.getColor(hostContext(), R.color.white_transparent));
+            binding.menuLabel.setTextColor(ContextCompat.getColor(hostContext(), R.color.white_transparent));
         }
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
+import android.telecom.Call;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +18,8 @@ import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.Cus
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 import com.bravarix.photocallerscreencallerid.preference.AppController;
+
+import com.google.gson.Gson;
 
 import java.io.File;
 
@@ -74,14 +77,14 @@ public class IncomingCallFragment extends BaseCallFragment implements
         if (themeDb.getThemeCount() != 0) {
 
             theme = themeDb.checkThemeByContactID(Constants.getContactId(mobileNo,
-                    getHostContext()));
+                    hostContext()));
 
             if (theme == null) {
                 theme = themeDb.getDefaultTheme();
             }
 
         } else {
-            JsonMapper jsonMapper = new JsonMapper();
+            Gson jsonMapper = new Gson();
             theme = jsonMapper.fromJson(themeDb.readThemeJson(), CustomThemeModel.class);
         }
 
@@ -178,7 +181,7 @@ public class IncomingCallFragment extends BaseCallFragment implements
 
 
     /**
-     * Only states 2 and 1 change the views. Any other state, or no call, leaves them as they are.
+     * Only ringing (2) and holding change the views. Any other state, or no call, leaves them as they are.
      */
     public void updateCallStatus() {
         if (callInfo != null && callInfo.getCall().getState() ==
@@ -187,7 +190,7 @@ public class IncomingCallFragment extends BaseCallFragment implements
             callInfoView.setVisibility(View.GONE);
             callInfoView.setText(AppController.getInstance2().getString(R.string.call_waiting));
 
-        } else if (callInfo != null && callInfo.getCall().getState()==1) {
+        } else if (callInfo != null && callInfo.getCall().getState()==Call.STATE_HOLDING) {
             acceptButton.setVisibility(View.GONE);
             callInfoView.setText("On Hold");
             callInfoView.setVisibility(View.VISIBLE);

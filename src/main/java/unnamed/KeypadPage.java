@@ -85,7 +85,7 @@ public class KeypadPage extends FloatingWindowController {
 
     @Override
     public void removeView() {
-        throw null;
+        super.removeView();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class KeypadPage extends FloatingWindowController {
         char charAt = this.keys[i].charAt(0);
         this.digits += this.keys[i];
         this.digitsView.setText(this.digits);
-        AppState.adjustTextSize(this.digitsView, 30, 16);
+        AppState.fitTextSize(this.digitsView, 30, 16);
         KeyPressListener keyPressListener = this.keyPressListener;
         if (keyPressListener != null) {
             keyPressListener.onKeyPressed(Character.valueOf(charAt));

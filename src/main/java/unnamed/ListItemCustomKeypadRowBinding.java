@@ -1,19 +1,34 @@
 package unnamed;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravarix.photocallerscreencallerid.R;
+
 /**
- * Binding for R.layout.list_item_custom_keypad_row: holds the root only.
+ * Binding for R.layout.list_item_custom_keypad_row: one key of the in-call keypad.
  */
 public class ListItemCustomKeypadRowBinding extends ViewDataBinding {
+    public final ImageView keyImage;
+    public final TextView keyText;
 
     public ListItemCustomKeypadRowBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
+        keyImage = root.findViewById(R.id.ivKeypadKey);
+        keyText = root.findViewById(R.id.tvKeypadKey);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    public static ListItemCustomKeypadRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_custom_keypad_row, parent, attachToParent);
     }
 
     @Override

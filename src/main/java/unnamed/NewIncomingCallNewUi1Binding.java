@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.new_incoming_call_new_ui1: holds the root only.
+ * Binding for R.layout.new_incoming_call_new_ui1; the views are in CallThemeBinding.
  */
-public class NewIncomingCallNewUi1Binding extends ViewDataBinding {
+public class NewIncomingCallNewUi1Binding extends CallThemeBinding {
 
     public NewIncomingCallNewUi1Binding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }

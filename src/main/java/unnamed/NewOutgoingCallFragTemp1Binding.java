@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.new_outgoing_call_frag_temp1: holds the root only.
+ * Binding for R.layout.new_outgoing_call_frag_temp1; the views are in InCallBinding.
  */
-public class NewOutgoingCallFragTemp1Binding extends ViewDataBinding {
+public class NewOutgoingCallFragTemp1Binding extends InCallBinding {
 
     public NewOutgoingCallFragTemp1Binding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }

@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.new_sim_choose_activity: holds the root only.
+ * Binding for R.layout.new_sim_choose_activity; the views are in SimChooseBinding.
  */
-public class NewSimChooseActivityBinding extends ViewDataBinding {
+public class NewSimChooseActivityBinding extends SimChooseBinding {
 
     public NewSimChooseActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
     }

@@ -646,7 +646,7 @@ public class ReceivedButtonView {
         acceptY = acceptAnim.getY();
 
         FrameLayout.LayoutParams declineAnimParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        acceptAnimParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
+        declineAnimParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         declineAnimParams.rightMargin = declineMargin;
         declineAnimParams.bottomMargin = 0;
         declineAnim.setLayoutParams(declineAnimParams);
@@ -685,7 +685,7 @@ public class ReceivedButtonView {
         acceptY = acceptAnim.getY();
 
         FrameLayout.LayoutParams declineAnimParams = new FrameLayout.LayoutParams(btnWidth, btnHeight);
-        acceptAnimAcceptAnimParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
+        declineAnimParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         declineAnimParams.rightMargin = rightMargin;
         declineAnimParams.bottomMargin = bottomMargin;
         declineAnim.setLayoutParams(declineAnimParams);

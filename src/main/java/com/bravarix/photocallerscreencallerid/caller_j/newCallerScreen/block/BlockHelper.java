@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Dao;
-import unnamed.Where;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.Where;
 
 /**
  * Static helpers over the block-list table. Each call creates its own DatabaseHelper.
@@ -35,7 +35,7 @@ public class BlockHelper {
             blockListTable.setCreatedOn(new Date());
             blockListTable.setPhnNumber(phnNumber);
             blockListTable.setName(name);
-            dao.w(blockListTable);
+            dao.create(blockListTable);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class BlockHelper {
         Context applicationContext = AppController.getInstance2();
         try {
             Dao<BlockListTable, Integer> dao = new DatabaseHelper(applicationContext).getBlockListDao();
-              dao.u(id);
+              dao.deleteById(id);
         } catch (SQLException e) {
             e.printStackTrace();
             return;
@@ -68,12 +68,12 @@ public class BlockHelper {
                 phnNumber = phnNumber.substring(phnNumber.length() - 8);
             }
             Dao<BlockListTable, Integer> dao = new DatabaseHelper(context).getBlockListDao();
-            Where<BlockListTable, Integer> preparedQueryBuilder = dao.k().j();
+            Where<BlockListTable, Integer> preparedQueryBuilder = dao.queryBuilder().where();
             // The pattern has % on both sides, so any stored number containing those digits counts
             // as blocked.
-            preparedQueryBuilder.e("phnNumber", "%" + phnNumber + "%");
+            preparedQueryBuilder.like("phnNumber", "%" + phnNumber + "%");
             // True when at least one row matches.
-            return dao.e(preparedQueryBuilder.g())!=null;
+            return dao.queryForFirst(preparedQueryBuilder.prepare())!=null;
 
         } catch (SQLException e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class BlockHelper {
     public static List<BlockListTable> listOfAllBlockedList(Context context) {
         try {
             Dao<BlockListTable, Integer> dao = new DatabaseHelper(context).getBlockListDao();
-            List<BlockListTable> blockedNumber = dao.o();
+            List<BlockListTable> blockedNumber = dao.queryForAll();
             // Never returns null: an empty list covers both no rows and a query error.
             return blockedNumber == null ? new ArrayList<>() : blockedNumber;
         } catch (SQLException e) {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import unnamed.DatabaseColumn;
-import unnamed.DatabaseTable;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 @DatabaseTable(tableName = "BlockListTable")
 @Keep
@@ -13,22 +13,22 @@ public class BlockListTable {
     /**
      * Generated on insert, so new rows should leave it unset.
      */
-    @DatabaseColumn(columnName = "id", generatedId = true)
+    @DatabaseField(columnName = "id", generatedId = true)
     private int blockId;
 
-    @DatabaseColumn(columnName = "phnNumber", index = true)
+    @DatabaseField(columnName = "phnNumber", index = true)
     private String phnNumber;
 
     /**
      * Defaults to an empty string, so a row saved without setName stores "" instead of null.
      */
-    @DatabaseColumn(columnName = "name")
+    @DatabaseField(columnName = "name")
     private String name = "";
 
     /**
      * Nothing here sets createdOn; it stays null unless a caller sets it before saving.
      */
-    @DatabaseColumn(columnName = "createdOn", index = true)
+    @DatabaseField(columnName = "createdOn", index = true)
     private Date createdOn;
 
     public BlockListTable() {

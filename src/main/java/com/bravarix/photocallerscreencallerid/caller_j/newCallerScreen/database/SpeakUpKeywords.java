@@ -2,28 +2,28 @@ package com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.database
 
 import androidx.annotation.Keep;
 
-import unnamed.DatabaseColumn;
-import unnamed.DatabaseTable;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 @DatabaseTable(tableName = "SpeakUpKeywords")
 @Keep
 public class SpeakUpKeywords {
-    @DatabaseColumn(columnName = "id", generatedId = true)
+    @DatabaseField(columnName = "id", generatedId = true)
     private int keywordsId;
 
     /**
      * Indexed, so rows can be looked up by tag.
      */
-    @DatabaseColumn(columnName = "tag", index = true)
+    @DatabaseField(columnName = "tag", index = true)
     private String tag;
 
-    @DatabaseColumn(columnName = "title")
+    @DatabaseField(columnName = "title")
     private String title;
 
     /**
      * All of a row's words sit in this one text column.
      */
-    @DatabaseColumn(columnName = "words")
+    @DatabaseField(columnName = "words")
     private String words;
 
     public SpeakUpKeywords() {

@@ -4,23 +4,23 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import unnamed.DataType;
-import unnamed.DatabaseColumn;
-import unnamed.DatabaseTable;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 @DatabaseTable(tableName = "UserImages")
 @Keep
 public class UserImageTable {
-    @DatabaseColumn(columnName = "createdOn")
+    @DatabaseField(columnName = "createdOn")
     public Date createdOn;
 
     /**
      * Stored as a byte-array column.
      */
-    @DatabaseColumn(columnName = "image", dataType = DataType.BYTE_ARRAY)
+    @DatabaseField(columnName = "image", dataType = DataType.BYTE_ARRAY)
     public byte[] image;
 
-    @DatabaseColumn(columnName = "imageId", generatedId = true)
+    @DatabaseField(columnName = "imageId", generatedId = true)
     private int imageId;
 
     /**

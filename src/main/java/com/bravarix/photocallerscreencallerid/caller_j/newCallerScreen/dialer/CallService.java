@@ -5,10 +5,11 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.block.BlockHelper;
 
 import unnamed.AppState;
-import unnamed.BroadcastHub;
 import unnamed.CallActions;
 import unnamed.CallManager;
 import unnamed.CallScreen;
@@ -41,7 +42,7 @@ public class CallService extends InCallService {
     public void onCallAudioStateChanged(CallAudioState audioState) {
         super.onCallAudioStateChanged(audioState);
         // Listeners must use this exact action string to refresh the audio route.
-        BroadcastHub.getInstance(this).sendBroadcast(new Intent("CallAudioRouteChanged"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("CallAudioRouteChanged"));
     }
 
     @Override
@@ -55,7 +56,7 @@ public class CallService extends InCallService {
             CallManager.showCallScreen(this, call);
         }
         // Sent for every removed call, blocked or not.
-        BroadcastHub.getInstance(this).sendBroadcast(new Intent("CallDisconnected"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("CallDisconnected"));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.newTheme
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sdk.ads.ads.IntertitialAdsEvent;
@@ -11,14 +12,13 @@ import unnamed.CallActions;
 import unnamed.CallManager;
 import unnamed.SimListPresenter;
 import unnamed.SimListAdapter;
-import unnamed.u0;
 import unnamed.CallHolder;
 import unnamed.SimChooseBinding;
 
 /**
  * Screen for the call taken from CallManager.pendingCall; closing it by any route ends that call.
  */
-public class SimChooseActivity extends u0 {
+public class SimChooseActivity extends AppCompatActivity {
     public CallManager sessionHolder;
     public CallHolder callSession;
     public SimChooseBinding binding;
@@ -35,10 +35,12 @@ public class SimChooseActivity extends u0 {
     @Override
     public void onBackPressed() {
         // The flag is set before the call is removed and disconnected. callSession must be
-        // non-null here; it stays null when no pending call was found in onCreate.
+        // checked: it is null when no pending call was found in onCreate (opened from the dialer).
         CallActions.simChooserClosed = true;
+        if (callSession != null) {
         sessionHolder.removeCall(callSession.getCall());
         callSession.getCall().disconnect();
+        }
         finish();
     }
 
