@@ -16,6 +16,9 @@ public class AvatarItem {
     private int borderType;
     @SerializedName("url")
     private String url;
+    /** Path of its preview image under Constants.numberLocationUrl, shown in the preview's picker. */
+    @SerializedName("thumb")
+    private String thumb;
 
     public int getId() {
         return id;
@@ -27,5 +30,9 @@ public class AvatarItem {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getThumb() {
+        return thumb;
     }
 }

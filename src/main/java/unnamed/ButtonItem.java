@@ -19,6 +19,9 @@ public class ButtonItem {
     private String animType;
     @SerializedName("url")
     private String url;
+    /** Path of its preview image under Constants.numberLocationUrl, shown in the preview's picker. */
+    @SerializedName("thumb")
+    private String thumb;
 
     public int getId() {
         return id;
@@ -34,5 +37,9 @@ public class ButtonItem {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getThumb() {
+        return thumb;
     }
 }

@@ -20,6 +20,9 @@ public class FontItem {
     private String fontTimer;
     @SerializedName("url")
     private String url;
+    /** Path of its preview image under Constants.numberLocationUrl, shown in the preview's picker. */
+    @SerializedName("thumb")
+    private String thumb;
 
     public int getId() {
         return id;
@@ -39,5 +42,9 @@ public class FontItem {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getThumb() {
+        return thumb;
     }
 }

@@ -408,7 +408,7 @@ public class ThemePreviewActivity extends BaseActivity {
                 // refresh their pickers; any other value, including "", was a full theme download
                 // and gets applied straight away.
                 if (file.exists()) {
-                    new ZipExtractTask(activity, file, extract).execute();
+                    new ZipExtractTask(activity, file, extract).extract();
                     downloadDialogBinding.progressBar.setProgress(0);
                     downloadDialogBinding.progressText.setText("0 %");
 
