@@ -34,8 +34,8 @@ public class NonSwipeableViewPager extends ViewPager {
 
     public final void initScroller() {
         try {
-            // Replace the pager's scroller field 'l' via reflection
-            Field scrollerField = ViewPager.class.getDeclaredField("l");
+            // Replace the pager's scroller field mScroller via reflection
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             FixedDurationScroller scroller = new FixedDurationScroller(getContext());
             // If the field is absent or has another type, the exception is only printed and the

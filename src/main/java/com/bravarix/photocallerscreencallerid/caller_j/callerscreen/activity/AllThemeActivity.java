@@ -193,7 +193,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
                     int pastVisibleItems = layoutManager.findLastVisibleItemPosition();
                     // A load is triggered when scrolling stops with the last item visible. The
                     // same position can trigger again on the next scroll stop.
-                    if (pastVisibleItems == (themeAdapter.getItemCount()) - 1) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && pastVisibleItems == (themeAdapter.getItemCount()) - 1) {
                         if (msg.equalsIgnoreCase("")) {
                             offset = offset + 1;
                             loadMoreThemes();
