@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.ads.AllNativeAds;
@@ -55,6 +56,10 @@ public final class StubApp {
             Thread.sleep(20);
         }
         assertNotNull("config fetched from the stub server", new ModelPrefrences(app).getMainRes());
+        // The fetch's callback goes on to request the splash and interstitial ads after saving.
+        Thread.sleep(300);
+        // What the process start does on a device: the manifest's start-up provider (the process lifecycle).
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         shadowOf(getMainLooper()).idle();
         return app;
     }
