@@ -143,4 +143,8 @@ public final class AppServices {
 
     public AppServices() {
     }
+
+    /** Nothing to check: every service is created with the class. */
+    public static void assertInitialized() {
+    }
 }

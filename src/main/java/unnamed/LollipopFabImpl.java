@@ -65,7 +65,7 @@ public class LollipopFabImpl extends FabImpl {
      */
     public final Animator createElevationAnimator(final float n, final float n2) {
         final AnimatorSet set = new AnimatorSet();
-        set.play((Animator)ObjectAnimator.ofFloat((Object)this.view, "elevation", new float[] { n }).setDuration(0L)).with((Animator)ObjectAnimator.ofFloat((Object)this.view, View.TRANSLATION_Z, new float[] { n2 }).setDuration(100L));
+        set.play((Animator)ObjectAnimator.ofFloat((Object)this.view, "elevation", new float[] { n }).setDuration(0L)).with((Animator)ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[] { n2 }).setDuration(100L));
         set.setInterpolator(FabImpl.ELEVATION_ANIM_INTERPOLATOR);
         return (Animator)set;
     }
@@ -140,9 +140,9 @@ public class LollipopFabImpl extends FabImpl {
             // returns to 0, because the steps play in sequence.
             if (sdk_INT >= 22 && sdk_INT <= 24) {
                 final ImageButton button = this.view;
-                list.add(ObjectAnimator.ofFloat((Object)button, View.TRANSLATION_Z, new float[] { ((View)button).getTranslationZ() }).setDuration(100L));
+                list.add(ObjectAnimator.ofFloat(button, View.TRANSLATION_Z, new float[] { ((View)button).getTranslationZ() }).setDuration(100L));
             }
-            list.add(ObjectAnimator.ofFloat((Object)this.view, View.TRANSLATION_Z, new float[] { 0.0f }).setDuration(100L));
+            list.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[] { 0.0f }).setDuration(100L));
             set.playSequentially((Animator[])list.toArray(new Animator[0]));
             set.setInterpolator(FabImpl.ELEVATION_ANIM_INTERPOLATOR);
             stateListAnimator.addState(FabImpl.ENABLED_STATE_SET, (Animator)set);

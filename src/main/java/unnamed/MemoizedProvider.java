@@ -1,11 +1,11 @@
 package unnamed;
 
-public class MemoizedProvider<T> implements ValueProvider<T> {
+public class MemoizedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile ValueProvider<T> provider;
+    public volatile Provider<T> provider;
 
-    public MemoizedProvider(ValueProvider<T> provider) {
+    public MemoizedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import java.util.List;
+
+public class AnimatableIntegerValue {
+    public AnimatableIntegerValue(List<Keyframe<Integer>> keyframes) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public class AppSettings {
+    public boolean primaryEnabled;
+    public boolean secondaryEnabled;
+    public boolean tertiaryEnabled;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import android.os.Bundle;
+
+public class BundleUtil {
+    public static Bundle getOrCreateBundle(Bundle a0, String a1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public class ColorHelper {
+    public static int withAlpha(int a0, int a1) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public class ConfigMessageBuilder {
+    public ConfigMessageBuilder(Object marker) { }
+}

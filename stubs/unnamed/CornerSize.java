@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface CornerSize {
+    float a(RectF a0);
+}

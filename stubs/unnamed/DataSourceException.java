@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import java.io.IOException;
+
+public class DataSourceException {
+    public DataSourceException(IOException a0, int a1) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public abstract class GeneratedProtoMessage<M, B> {
+    public static <T> void registerDefaultInstance(Class<T> type, T instance) { }
+    public static Object newMessageInfo(Object defaultInstance, String info, Object[] objects) { return null; }
+
+    public B createBuilder() { return null; }
+    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+}

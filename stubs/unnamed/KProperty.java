@@ -1,0 +1,5 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public interface KProperty extends KCallable {
+}

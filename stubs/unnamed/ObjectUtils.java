@@ -1,0 +1,6 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public class ObjectUtils {
+    public static boolean equal(Object a0, Object a1) { return false; }
+}

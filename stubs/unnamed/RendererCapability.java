@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public interface RendererCapability {
+    int getTrackType();
+    int getAdaptationSupport();
+    int supportsFormat(Object format);
+}

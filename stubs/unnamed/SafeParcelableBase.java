@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import android.os.Parcel;
+
+public class SafeParcelableBase {
+    public void writeToParcel(Parcel a0, int a1) { }
+}

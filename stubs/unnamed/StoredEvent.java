@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public abstract class StoredEvent {
+    public abstract long getId();
+    public abstract TransportContext getTransportContext();
+    public abstract TransportEvent getEvent();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+import android.os.Parcelable;
+
+public class TeleportedParcel {
+    public static Parcelable.Creator<TeleportedParcel> CREATOR = null;
+}

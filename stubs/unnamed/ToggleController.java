@@ -1,0 +1,6 @@
+// Stand-in for a library type used only by the library copies.
+package unnamed;
+
+public class ToggleController {
+    public void toggle(boolean a0) { }
+}
