@@ -3,6 +3,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public class DataSourceException {
-    public DataSourceException(IOException a0, int a1) { }
+public class DataSourceException extends IOException {
+    public DataSourceException(IOException cause, int reason) { super(cause); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Request {
-    public Object method() { return null; }
+    public String method() { return null; }
     public HttpUrl url() { return null; }
     public boolean isHttps() { return false; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SurfaceEventSource {
-    public static Object sendEvent(SurfaceEventSource a0, String a1, String[] a2) { return null; }
+    public static void sendEvent(SurfaceEventSource source, String event, String... args) { }
 }

@@ -1,10 +1,14 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
 public class TintInfo {
+    public ColorStateList a;
+    public PorterDuff.Mode b;
+    public boolean c;
+    public boolean d;
+
     public void a() { }
-    public int d;
-    public int a;
-    public int c;
-    public int b;
 }
