@@ -4,4 +4,5 @@ package unnamed;
 public class Logger {
     public static Logger getLogger(Class<?> owner) { return new Logger(); }
     public static void log(String message) { }
+    public static void warning(String message) { }
 }
