@@ -1,11 +1,13 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
+import androidx.appcompat.R;
+
 public class ResourceIds {
-    public static final int[] ActionBarLayout = {android.R.attr.layout_gravity};
-    public static final int ActionBarLayout_android_layout_gravity = 0;
-    public static final int[] ViewBackgroundHelper = {android.R.attr.background, android.R.attr.backgroundTint, android.R.attr.backgroundTintMode};
-    public static final int ViewBackgroundHelper_android_background = 0;
-    public static final int ViewBackgroundHelper_backgroundTint = 1;
-    public static final int ViewBackgroundHelper_backgroundTintMode = 2;
+    public static final int[] ActionBarLayout = R.styleable.ActionBarLayout;
+    public static final int ActionBarLayout_android_layout_gravity = R.styleable.ActionBarLayout_android_layout_gravity;
+    public static final int[] ViewBackgroundHelper = R.styleable.ViewBackgroundHelper;
+    public static final int ViewBackgroundHelper_android_background = R.styleable.ViewBackgroundHelper_android_background;
+    public static final int ViewBackgroundHelper_backgroundTint = R.styleable.ViewBackgroundHelper_backgroundTint;
+    public static final int ViewBackgroundHelper_backgroundTintMode = R.styleable.ViewBackgroundHelper_backgroundTintMode;
 }

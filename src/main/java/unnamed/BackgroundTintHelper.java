@@ -48,7 +48,7 @@ public class BackgroundTintHelper {
         if (!tintInfo.d && !tintInfo.c) {
             return false;
         }
-        DrawableManager.i(drawable, tintInfo, this.view.getDrawableState());
+        DrawableManager.applyTint(drawable, tintInfo, this.view.getDrawableState());
         return true;
     }
 
@@ -62,11 +62,11 @@ public class BackgroundTintHelper {
             if (!shouldApplyFrameworkTint() || !applyTintFromResources(background)) {
                 TintInfo tintInfo = this.supportBackgroundTint;
                 if (tintInfo != null) {
-                    DrawableManager.i(background, tintInfo, this.view.getDrawableState());
+                    DrawableManager.applyTint(background, tintInfo, this.view.getDrawableState());
                 } else {
                     TintInfo tintInfo2 = this.backgroundTint;
                     if (tintInfo2 != null) {
-                        DrawableManager.i(background, tintInfo2, this.view.getDrawableState());
+                        DrawableManager.applyTint(background, tintInfo2, this.view.getDrawableState());
                     }
                 }
             }
@@ -95,7 +95,7 @@ public class BackgroundTintHelper {
             if (attributes.s(ResourceIds.ViewBackgroundHelper_android_background)) {
                 // -1 means no background resource.
                 this.backgroundResId = attributes.n(ResourceIds.ViewBackgroundHelper_android_background, -1);
-                ColorStateList colorStateList = this.drawableManager.f(this.view.getContext(), this.backgroundResId);
+                ColorStateList colorStateList = this.drawableManager.getTintList(this.view.getContext(), this.backgroundResId);
                 if (colorStateList != null) {
                     setInternalBackgroundTint(colorStateList);
                 }
@@ -125,7 +125,7 @@ public class BackgroundTintHelper {
         this.backgroundResId = i;
         DrawableManager drawableManager = this.drawableManager;
         // With no drawable manager, the resource-derived tint is cleared.
-        setInternalBackgroundTint(drawableManager != null ? drawableManager.f(this.view.getContext(), i) : null);
+        setInternalBackgroundTint(drawableManager != null ? drawableManager.getTintList(this.view.getContext(), i) : null);
         applySupportBackgroundTint();
     }
 
