@@ -24,11 +24,11 @@ import com.bravarix.photocallerscreencallerid.activity.Activity_Splash;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.sdk.ads.ads.Shared;
 
-import unnamed.BitmapTarget;
-import unnamed.ImageLoader;
-import unnamed.NotificationKit;
-import unnamed.PermissionCompat;
-import unnamed.PushMessage;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Turns each data message's title, body, image and actionButton fields into a notification whose
@@ -42,6 +42,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public String imageUrl = "";
     public String redirectStatus = "";
     public String actionButtonText = "Open Now";
+    /** Held here because Picasso keeps only a weak reference to its target. */
+    public Target target;
 
     public static void postNotification(MyFirebaseMessagingService service, String title, String body, Bitmap bitmap) {
         service.sendNotification(title, body, bitmap);
@@ -52,8 +54,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(PushMessage remoteMessage) {
-        super.q(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
 
         Log.d("MyFirebaseMessagingServ", "onMessageReceived: yes");
 
@@ -67,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 title = remoteMessage.getData().get("title");
                 body = remoteMessage.getData().get("body");
                 imageUrl = remoteMessage.getData().get("image");
-                actionButtonText = remoteMessage.getData().get("actionButton");
+                actionButtonText = remoteMessage.getData().getOrDefault("actionButton", "Open Now");
                 String redirect = remoteMessage.getData().get("redirect");
                 redirectStatus = remoteMessage.getData().get("redirect_status");
 
@@ -82,21 +84,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // Both outcomes post a notification, so a failed image download still produces
                     // a text-only one.
-                    BitmapTarget target = new BitmapTarget() {
+                    target = new Target() {
                         @Override
-                        public void onLoaded(Bitmap bitmap, ImageLoader.Source source) {
+                        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
                             Log.d("MyFirebaseMessagingServ", "onBitmapLoaded: image_load");
                             postNotification(MyFirebaseMessagingService.this, spannedTitle.toString(), spannedBody.toString(), bitmap);
                         }
 
                         @Override
-                        public void onFailed(Exception e, Drawable drawable) {
+                        public void onBitmapFailed(Exception e, Drawable drawable) {
                             Log.d("MyFirebaseMessagingServ", "onBitmapLoaded: fail_load");
                             postNotification(MyFirebaseMessagingService.this, spannedTitle.toString(), spannedBody.toString(), null);
                         }
 
                         @Override
-                        public void onPrepare(Drawable drawable) {
+                        public void onPrepareLoad(Drawable drawable) {
 
                         }
                     };
@@ -109,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoader.get().load(getImageUrl(MyFirebaseMessagingService.this)).into(target);
+                                Picasso.get().load(getImageUrl(MyFirebaseMessagingService.this)).into(target);
                             }
                         });
 
@@ -131,7 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
 
         new Shared(AppController.getInstance2());
         Log.e("JIJIJ", "onNewToken: tokenID" + token);
@@ -166,15 +168,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             int requestCode = (int) System.currentTimeMillis();
             // FLAG_CANCEL_CURRENT cancels any existing matching PendingIntent before this one is
             // created.
-            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            NotificationKit.NotificationBuilder notificationBuilder;
+            NotificationCompat.Builder notificationBuilder;
             // On Android 8 and later the system keeps a channel's importance and vibration once it
             // exists, so changing them needs a new id.
             final String CHANNEL_ID = "101";
 
-            notificationBuilder = new NotificationKit.NotificationBuilder(this, CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
             notificationBuilder.getNotification().flags = Notification.FLAG_AUTO_CANCEL;
             notificationBuilder.setContentIntent(pendingIntent);
 
@@ -202,7 +204,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The action button reuses the content pendingIntent, so it opens the same screen
                 // as tapping the notification.
                 if (!actionButtonText.equals("")) {
-                    notificationBuilder.setColor(PermissionCompat.getColor(this.context, R.color.colorAccent));
+                    notificationBuilder.setColor(ContextCompat.getColor(this.context, R.color.colorAccent));
                     notificationBuilder.addAction(R.drawable.logo_notification, actionButtonText, pendingIntent);
                 }
                 notificationBuilder.setSmallIcon(R.drawable.logo_notification);
@@ -214,19 +216,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationBuilder.setDefaults(-1);
                 notificationBuilder.setLargeIcon(bitmap);
                 notificationBuilder.setPriority(0);
-                NotificationKit.PictureStyle bigPictureStyle = new NotificationKit.PictureStyle();
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 bigPictureStyle.bigPicture(bitmap);
                 notificationBuilder.setStyle(bigPictureStyle);
                 notificationBuilder.build();
             } else {
                 if (!actionButtonText.equals("")) {
-                    notificationBuilder.setColor(PermissionCompat.getColor(this.context, R.color.colorAccent));
+                    notificationBuilder.setColor(ContextCompat.getColor(this.context, R.color.colorAccent));
                     notificationBuilder.addAction(R.drawable.logo_notification, actionButtonText, pendingIntent);
                 }
                 notificationBuilder.setSmallIcon(R.drawable.logo_notification);
                 notificationBuilder.setContentTitle(messageTitle);
                 // Without a picture, big-text style lets a long body expand.
-                NotificationKit.TextStyle bigTextStyle = new NotificationKit.TextStyle();
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                 bigTextStyle.bigText(messageBody);
                 notificationBuilder.setStyle(bigTextStyle);
                 notificationBuilder.setContentText(messageBody);
