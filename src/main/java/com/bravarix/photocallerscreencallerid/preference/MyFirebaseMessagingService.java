@@ -42,8 +42,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public String imageUrl = "";
     public String redirectStatus = "";
     public String actionButtonText = "Open Now";
-    /** Held here because Picasso keeps only a weak reference to its target. */
-    public Target target;
+    /** Held here because Picasso keeps only a weak reference to its target, and the service ends before the image loads. */
+    public static Target target;
 
     public static void postNotification(MyFirebaseMessagingService service, String title, String body, Bitmap bitmap) {
         service.sendNotification(title, body, bitmap);
