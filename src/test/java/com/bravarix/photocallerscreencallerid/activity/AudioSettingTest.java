@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,7 +28,6 @@ import unnamed.SpeechManager;
 
 /** J19: speed and pitch chosen on the audio screen drive its test phrase and the next announcement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioSettingTest {
 
     private static void choose(Activity_AudioSetting activity, int row, int option) {

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.Prefs;
@@ -38,7 +37,6 @@ import unnamed.SpeechManager;
  * TextVoiceService, which speaks through SpeechManager's TextToSpeech.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallAnnouncerTest {
 
     /** The contacts provider: one contact, Alice, at 5550001. */
