@@ -44,6 +44,10 @@ public abstract class CallThemeBinding extends ViewDataBinding {
     }
 
     public static CallThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.new_incoming_call_new_ui1, parent, attachToParent);
+        View root = inflater.inflate(R.layout.new_incoming_call_new_ui1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewIncomingCallNewUi1Binding(DataBindingUtil.getDefaultComponent(), root);
     }
 }

@@ -338,7 +338,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
      * position swaps the two.
      */
     @Override
-    public void onAcceptClick(View view) {
+    public void onDeclineClick(View view) {
         if (Integer.parseInt(customTheme.getGreenBtn().getBtnPos()) == 5) {
             acceptCall();
         } else {
@@ -361,7 +361,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     }
 
     @Override
-    public void onDeclineClick(View view) {
+    public void onAcceptClick(View view) {
         if (Integer.parseInt(customTheme.getGreenBtn().getBtnPos()) == 5) {
             rejectCall();
         } else {

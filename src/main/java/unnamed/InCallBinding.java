@@ -100,6 +100,10 @@ public abstract class InCallBinding extends ViewDataBinding {
     }
 
     public static InCallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.new_outgoing_call_frag_temp1, parent, attachToParent);
+        View root = inflater.inflate(R.layout.new_outgoing_call_frag_temp1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewOutgoingCallFragTemp1Binding(DataBindingUtil.getDefaultComponent(), root);
     }
 }

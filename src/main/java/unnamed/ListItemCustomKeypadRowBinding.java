@@ -28,7 +28,11 @@ public class ListItemCustomKeypadRowBinding extends ViewDataBinding {
     }
 
     public static ListItemCustomKeypadRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.list_item_custom_keypad_row, parent, attachToParent);
+        View root = inflater.inflate(R.layout.list_item_custom_keypad_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ListItemCustomKeypadRowBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     @Override

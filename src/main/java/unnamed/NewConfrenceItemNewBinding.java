@@ -30,7 +30,11 @@ public class NewConfrenceItemNewBinding extends ViewDataBinding {
     }
 
     public static NewConfrenceItemNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.new_confrence_item_new, parent, attachToParent);
+        View root = inflater.inflate(R.layout.new_confrence_item_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewConfrenceItemNewBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     @Override

@@ -31,7 +31,11 @@ public class NewTestAcitvityBinding extends ViewDataBinding {
     }
 
     public static NewTestAcitvityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.new_test_acitvity, parent, attachToParent);
+        View root = inflater.inflate(R.layout.new_test_acitvity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewTestAcitvityBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     @Override

@@ -26,6 +26,7 @@ public abstract class SimChooseBinding extends ViewDataBinding {
     }
 
     public static SimChooseBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.new_sim_choose_activity, null, false);
+        return new NewSimChooseActivityBinding(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.new_sim_choose_activity, null, false));
     }
 }

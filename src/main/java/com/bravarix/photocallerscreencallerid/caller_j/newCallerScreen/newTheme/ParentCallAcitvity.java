@@ -8,7 +8,6 @@ import android.telecom.Call;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
@@ -46,7 +45,8 @@ public class ParentCallAcitvity extends AppCompatActivity implements CallScreen 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.new_test_acitvity);
+        binding = NewTestAcitvityBinding.inflate(getLayoutInflater(), null, false);
+        setContentView(binding.getRoot());
         CallManager manager = CallManager.instance;
         if (manager == null || CallRegistry.instance == null || CallRegistry.instance.calls.isEmpty()) {
             finish();
@@ -104,6 +104,10 @@ public class ParentCallAcitvity extends AppCompatActivity implements CallScreen 
     @Override
     public void onCallRemoved(CallHolder callHolder) {
         if (CallRegistry.instance == null || CallRegistry.instance.calls.isEmpty()) {
+            // No longer the screen calls go to: the next call opens a new one.
+            if (CallManager.instance != null && CallManager.instance.screen == this) {
+                CallManager.instance.screen = null;
+            }
             finish();
         }
     }
