@@ -1,0 +1,59 @@
+package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravarix.photocallerscreencallerid.R;
+import com.sdk.ads.StubApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import unnamed.AppUtils;
+
+/** J7: tapping a theme downloads its zip and unpacks it under the live-theme folder; its card then shows it is on the device. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ThemeDownloadTest {
+
+    @Test
+    public void tapTheme_downloadsAndUnzips() throws Exception {
+        ThemeServer.startApp();
+        ThemeServer.loadCategories();
+        File themeDir = new File(AppUtils.liveThemeDir, "101");
+        assertFalse(themeDir.exists());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllThemeActivity.class).putExtra("cat_id", 0);
+        AllThemeActivity category = Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
+        View card = StubApp.firstRow(category.binding.rvThemes);
+        assertTrue("download mark shown", card.findViewById(R.id.constraintLayout7).getVisibility() == View.VISIBLE);
+
+        card.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView status = dialog.findViewById(R.id.txtMessageText);
+        ThemeServer.waitFor("download finished", () -> status.getText().toString().equals("Downloaded successfully"));
+        for (String file : new String[]{"th_bg.webp", "defult_pic.webp", "border.webp", "green.webp", "red.webp",
+                "font_name.ttf", "font_num.ttf", "font_timer.ttf", "recive/endc.webp"}) {
+            assertTrue(file, new File(themeDir, file).isFile());
+        }
+        shadowOf(getMainLooper()).idle();
+        card = StubApp.firstRow(category.binding.rvThemes);
+        assertTrue("download mark gone", card.findViewById(R.id.constraintLayout7).getVisibility() == View.GONE);
+    }
+}
