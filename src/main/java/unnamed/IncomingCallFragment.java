@@ -158,15 +158,14 @@ public class IncomingCallFragment extends BaseCallFragment implements
             Typeface text_font;
             Typeface phone_font;
 
-            // Without a theme folder, the font names are looked up in the app's bundled assets
-            // instead.
+            // Without a theme folder, the fonts come from the app's bundled theme assets instead.
             try {
 
                 text_font = Typeface.createFromAsset(context.getAssets(),
-                        theme.getFontName());
+                        "thems/theme/" + theme.getFontName());
 
                 phone_font = Typeface.createFromAsset(context.getAssets(),
-                        theme.getFontNum());
+                        "thems/theme/" + theme.getFontNum());
 
                 nameView.setTypeface(text_font);
                 callInfoView.setTypeface(text_font);

@@ -29,7 +29,7 @@ public class KeypadAdapter extends RecyclerView.Adapter<KeypadAdapter.KeyHolder>
     public final Context context;
     public final List<KeypadItem> items;
     public final String keyTheme;
-    public final CustomThemeModel theme;
+    public CustomThemeModel theme;
     public OnItemClickListener onItemClickListener;
 
     public KeypadAdapter(Context context, List<KeypadItem> items, String keyTheme, CustomThemeModel theme) {
@@ -37,6 +37,12 @@ public class KeypadAdapter extends RecyclerView.Adapter<KeypadAdapter.KeyHolder>
         this.items = items;
         this.keyTheme = keyTheme;
         this.theme = theme;
+    }
+
+    /** The theme whose key images to show; KeypadPage knows it only after the keys were built. */
+    public void setTheme(CustomThemeModel theme) {
+        this.theme = theme;
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

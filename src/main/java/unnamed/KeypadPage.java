@@ -64,6 +64,8 @@ public class KeypadPage extends FloatingWindowController {
 
     @Override
     public void onViewInflated(View view) {
+        // Runs inside the super constructor, before this constructor fills the keys and theme.
+        populateKeys();
         this.keypadRecycler = (RecyclerView) view.findViewById(R.id.rvKeyPadItem);
         // Three columns lay the twelve keys out as four rows.
         this.keypadRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -91,6 +93,7 @@ public class KeypadPage extends FloatingWindowController {
     @Override
     public void onShown() {
         // Listeners are attached here, so the views must already be inflated.
+        ((KeypadAdapter) this.keypadRecycler.getAdapter()).setTheme(this.theme);
         this.backButton.setOnClickListener(view -> onBackClick(view));
         this.backButton.setOnLongClickListener(view -> onClearLongClick(view));
         this.hideKeypadButton.setOnClickListener(view -> onHideClick(view));

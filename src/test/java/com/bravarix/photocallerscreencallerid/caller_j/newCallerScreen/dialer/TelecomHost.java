@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.CallManager;
+import unnamed.CallRegistry;
+import unnamed.InCallFragment;
+
 /**
  * Plays Telecom for the call tests: hands CallService real android.telecom.Call objects whose
  * requests (answer, reject, hold, DTMF, ...) reach Telecom's in-call adapter, recorded here, and
@@ -37,6 +41,10 @@ public final class TelecomHost {
     private final InCallAdapter adapter;
 
     public TelecomHost() {
+        // A fresh process: no calls or call screen left from an earlier test in this JVM.
+        CallManager.instance = null;
+        CallRegistry.instance = null;
+        InCallFragment.callMenu = null;
         IInCallAdapter binder = (IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
                 new Class<?>[]{IInCallAdapter.class}, (proxy, method, args) -> {
                     if (!method.getName().equals("asBinder")) {

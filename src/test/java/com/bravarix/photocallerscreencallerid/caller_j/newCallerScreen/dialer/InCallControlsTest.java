@@ -1,0 +1,71 @@
+package com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.dialer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.newTheme.ParentCallAcitvity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.InCallFragment;
+
+/** J14: the in-call controls ask Telecom for hold, mute, speaker, DTMF and end; a second call shows the waiting banner. */
+@RunWith(RobolectricTestRunner.class)
+public class InCallControlsTest {
+
+    @Test
+    public void holdMuteSpeakerKeypadEnd_andCallWaiting() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelecomHost.provideContacts();
+        TelecomHost telecom = new TelecomHost();
+        Call call = telecom.addCall("call1", "+15550100", Call.STATE_ACTIVE, null);
+        ParentCallAcitvity screen = IncomingCallTest.open(app).get();
+        InCallFragment inCall = (InCallFragment) screen.currentFragment;
+
+        inCall.binding.holdButton.performClick();
+        telecom.setState(call, Call.STATE_HOLDING);
+        inCall.binding.holdButton.performClick();
+        telecom.setState(call, Call.STATE_ACTIVE);
+        inCall.binding.muteButton.performClick();
+        inCall.binding.speakerButton.performClick();
+        assertEquals("[holdCall[call1], unholdCall[call1]]", telecom.requests.toString());
+        assertTrue(telecom.service.getCallAudioState().isMuted());
+        assertEquals(CallAudioState.ROUTE_SPEAKER, telecom.service.getCallAudioState().getRoute());
+
+        inCall.binding.menuButton.performClick();
+        RecyclerView keys = InCallFragment.callMenu.keypadPage.keypadRecycler;
+        keys.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        keys.layout(0, 0, 1080, 1920);
+        keys.getChildAt(4).performClick();
+        assertEquals("5", InCallFragment.callMenu.keypadPage.digitsView.getText().toString());
+        assertEquals("[playDtmfTone[call1, 5], stopDtmfTone[call1]]", telecom.requests.subList(2, 4).toString());
+
+        telecom.addCall("call2", "+15550177", Call.STATE_RINGING, null);
+        shadowOf(getMainLooper()).idle();
+        View banner = inCall.rootView.findViewById(R.id.newCallView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("+15550177", ((TextView) banner.findViewById(R.id.pop_number)).getText().toString());
+        banner.findViewById(R.id.pop_accept).performClick();
+        assertEquals("answerCall[call2, 0]", telecom.requests.get(4));
+
+        inCall.binding.endCallButton.performClick();
+        assertEquals("disconnectCall[call1]", telecom.requests.get(5));
+        inCall.binding.addCallButton.performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).getNextStartedActivity().getAction());
+    }
+}
