@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 /** J16: a call waiting for a phone account opens the SIM chooser; a pick continues it, back drops it. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,29 @@ public class SimChooserTest {
         chooser.get().binding.backButton.performClick();
         assertEquals("disconnectCall[call2]", telecom.requests.get(1));
         assertTrue(chooser.get().isFinishing());
+    }
+
+    /** The dialer opens the chooser with the number ("uri"); the picked SIM places the call, back just closes. */
+    @Test
+    public void fromDialer_pickedSimPlacesCall() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelecomManager telecomManager = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        sim(telecomManager, "sim1", "Work");
+        PhoneAccountHandle sim2 = sim(telecomManager, "sim2", "Home");
+        new TelecomHost();
+        Intent intent = new Intent(app, SimChooseActivity.class).putExtra("uri", "tel:+15550123");
+
+        SimChooseActivity chooser = Robolectric.buildActivity(SimChooseActivity.class, intent).setup().get();
+        chooser.binding.simList.getChildAt(1).performClick();
+        ShadowTelecomManager.OutgoingCallRecord placed = shadowOf(telecomManager).getOnlyOutgoingCall();
+        assertEquals("tel:+15550123", placed.address.toString());
+        assertEquals(sim2, placed.phoneAccount);
+        assertTrue(chooser.isFinishing());
+
+        chooser = Robolectric.buildActivity(SimChooseActivity.class, intent).setup().get();
+        chooser.binding.closeButton.performClick();
+        assertTrue(chooser.isFinishing());
+        assertEquals(1, shadowOf(telecomManager).getAllOutgoingCalls().size());
     }
 
     private static PhoneAccountHandle sim(TelecomManager telecomManager, String id, String label) {
