@@ -108,7 +108,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
                 // Bar ids map to pages 0, 1 and 2, matching the addFragment order below.
                 if (id == R.id.contact) {
                     pager.getAdapter().notifyDataSetChanged();
-                    pager.post(() -> pager.setCurrentItem(2));
+                    pager.setCurrentItem(0);
                 } else if (id == R.id.recent) {
                     pager.getAdapter().notifyDataSetChanged();
                     pager.setCurrentItem(1);
