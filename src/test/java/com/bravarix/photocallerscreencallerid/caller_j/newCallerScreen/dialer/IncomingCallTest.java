@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.telecom.Call;
 import android.widget.ImageView;
 
@@ -58,7 +59,10 @@ public class IncomingCallTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         InCallFragment inCall = (InCallFragment) screen.get().currentFragment;
         assertEquals("Alice Caller", inCall.binding.nameView.getText().toString());
-        assertTrue(inCall.binding.callTimerView.getText().toString().matches("00:0[1-9]"));
+        // The timer counts from the moment the call connected, three seconds ago.
+        long counted = SystemClock.elapsedRealtime() - inCall.binding.callTimerView.getBase();
+        assertTrue(String.valueOf(counted), counted >= 3000 && counted < 4000);
+        assertTrue(inCall.binding.callTimerView.getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     static ActivityController<ParentCallAcitvity> open(Application app) {
