@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.newTheme.simchooser.SimChooseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -185,5 +187,25 @@ public class DialerTest {
         assertEquals(2, calls.getAdapter().getItemCount());
         assertEquals("5550000 5550000", row(calls, 0));
         assertEquals("Bob 5559876", row(calls, 1));
+    }
+
+    /** Digits typed before the contacts have loaded filter them once they arrive. */
+    @Test
+    public void digitsTypedBeforeContactsLoadFilterThemOnArrival() throws Exception {
+        List<Runnable> pending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(pending::add);
+        ContactsKeypadFragment.contactAdapter = null;
+        NewPhotoPhoneDilerActivity activity = Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class).setup().get();
+        activity.bottomBar.findViewById(R.id.keypad).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View keypad = page(activity, ContactsKeypadFragment.class).getView();
+        keypad.findViewById(R.id.btn1).performClick();
+        keypad.findViewById(R.id.btn2).performClick();
+        pending.forEach(Runnable::run);
+        RecyclerView filter = ContactsKeypadFragment.contactList;
+        await(() -> filter.getAdapter() != null && filter.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, filter.getVisibility());
+        assertEquals("Alice 5551234", row(filter, 0));
     }
 }
