@@ -1,0 +1,123 @@
+package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.Settings;
+
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowRoleManager;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import unnamed.AppUtils;
+import unnamed.AvatarItem;
+import unnamed.ThemeCache;
+
+/** J10: apply a theme as the default from the preview screen, with an extra avatar picked. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyThemeTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("ads.base.url", "http://127.0.0.1:1/api/");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        PreviewThemes.reset();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    @Test
+    public void applyWritesDefaultRowAndButtonReadsApplied() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CustomThemeModel model = PreviewThemes.downloaded(app, "7");
+        // An avatar pack already downloaded, picked in the avatar panel before applying.
+        File pack = new File(AppUtils.extraAvatarDir, "9");
+        pack.mkdirs();
+        byte[] avatar = {1, 2, 3};
+        Files.write(new File(pack, "defult_pic.webp").toPath(), avatar);
+        Files.write(new File(pack, "border.json").toPath(), new byte[]{4});
+        ThemeCache.avatars.add(new Gson().fromJson("{\"id\":9,\"border_type\":2,\"url\":\"a.zip\"}", AvatarItem.class));
+        ShadowSettings.setCanDrawOverlays(true);
+        ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class).setup().get();
+        holdDialerRole(preview);
+        preview.binding.ivAvatarOption.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        preview.binding.avatarRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        preview.binding.applyButton.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        File themeDir = new File(AppUtils.liveThemeDir, model.getThemeId());
+        assertArrayEquals(avatar, Files.readAllBytes(new File(themeDir, "defult_pic.webp").toPath()));
+
+        assertEquals("[]", contactIdsOf(app, model.getId()));
+        assertEquals(model.getId(), new CustomThemeDB(app).getDefaultTheme().getId());
+        assertEquals(preview.getString(com.bravarix.photocallerscreencallerid.R.string.applied), preview.binding.applyButton.getText().toString());
+    }
+
+    @Test
+    public void withoutOverlayAndDialerRoleTheRequestsRunThenApplyResumes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CustomThemeModel model = PreviewThemes.downloaded(app, "8");
+        ShadowSettings.setCanDrawOverlays(false);
+        ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(preview);
+
+        preview.binding.applyButton.performClick();
+        ShadowActivity.IntentForResult overlay = shadow.getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
+        assertFalse(new CustomThemeDB(app).hasThemeById(model.getId()));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        shadow.receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult role = shadow.getNextStartedActivityForResult();
+        assertEquals(123, role.requestCode);
+        assertFalse(new CustomThemeDB(app).hasThemeById(model.getId()));
+
+        holdDialerRole(preview);
+        shadow.receiveResult(role.intent, Activity.RESULT_OK, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(new CustomThemeDB(app).hasThemeById(model.getId()));
+        assertEquals("[]", contactIdsOf(app, model.getId()));
+    }
+
+    static void holdDialerRole(Activity activity) {
+        ShadowRoleManager roles = Shadow.extract(activity.getSystemService(RoleManager.class));
+        roles.addHeldRole(RoleManager.ROLE_DIALER);
+    }
+
+    static String contactIdsOf(Context context, String themeId) {
+        try (Cursor c = new CustomThemeDB(context).getReadableDatabase()
+                .rawQuery("select contact_id from themeDatabase where id = ?", new String[]{themeId})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+}
