@@ -1,6 +1,7 @@
 package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,16 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import unnamed.AppUtils;
+import unnamed.ThemeRepository;
 
-/** J7: tapping a theme downloads its zip and unpacks it under the live-theme folder; its card then shows it is on the device. */
+/** J7: tapping a theme downloads its zip and unpacks it under the live-theme folder; its cards then read "Set As Caller". */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ThemeDownloadTest {
 
     @Test
-    public void tapTheme_downloadsAndUnzips() throws Exception {
+    public void tapTheme_downloadsAndUnzips_thenSetAsCaller() throws Exception {
         ThemeServer.startApp();
         ThemeServer.loadCategories();
         File themeDir = new File(AppUtils.liveThemeDir, "101");
@@ -55,5 +58,11 @@ public class ThemeDownloadTest {
         shadowOf(getMainLooper()).idle();
         card = StubApp.firstRow(category.binding.rvThemes);
         assertTrue("download mark gone", card.findViewById(R.id.constraintLayout7).getVisibility() == View.GONE);
+
+        ThemeRepository.themes = new ArrayList<>(category.themeModels);
+        Intent swipe = new Intent(RuntimeEnvironment.getApplication(), NewImageShowActivity.class).putExtra("pos", 0);
+        NewImageShowActivity cards = Robolectric.buildActivity(NewImageShowActivity.class, swipe).setup().get();
+        assertEquals("Set As Caller", cards.downloadText.getText().toString());
+        assertEquals("Set As Caller", cards.watchText.getText().toString());
     }
 }
