@@ -42,6 +42,7 @@ public class NewImageShowActivityTest {
     @Test
     public void cardsPage_drawerItemsOpenTheirScreens() throws Exception {
         Application app = ThemeServer.startApp();
+        ThemeServer.notOnDevice("102");
         AllThemeListActivity home = Robolectric.buildActivity(AllThemeListActivity.class).setup().get();
         ThemeServer.waitFor("categories listed", () -> home.binding.rvThemeList.getAdapter() != null);
         RecyclerView row = StubApp.firstRow(home.binding.rvThemeList).findViewById(R.id.rvThemes);

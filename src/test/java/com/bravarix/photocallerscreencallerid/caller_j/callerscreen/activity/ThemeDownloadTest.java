@@ -2,7 +2,6 @@ package com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import unnamed.AppUtils;
 import unnamed.ThemeRepository;
 
 /** J7: tapping a theme downloads its zip and unpacks it under the live-theme folder; its cards then read "Set As Caller". */
@@ -38,8 +36,7 @@ public class ThemeDownloadTest {
     public void tapTheme_downloadsAndUnzips_thenSetAsCaller() throws Exception {
         ThemeServer.startApp();
         ThemeServer.loadCategories();
-        File themeDir = new File(AppUtils.liveThemeDir, "101");
-        assertFalse(themeDir.exists());
+        File themeDir = ThemeServer.notOnDevice("101");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AllThemeActivity.class).putExtra("cat_id", 0);
         AllThemeActivity category = Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
         View card = StubApp.firstRow(category.binding.rvThemes);

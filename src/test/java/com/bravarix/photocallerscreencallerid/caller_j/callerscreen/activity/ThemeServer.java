@@ -12,12 +12,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sdk.ads.StubApp;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import java.util.function.BooleanSupplier;
 
 import stubserver.ThemeApiStub;
 import unnamed.ApiClient;
+import unnamed.AppUtils;
 import unnamed.ThemeApi;
 
 /**
@@ -42,6 +47,17 @@ final class ThemeServer {
     static void loadCategories() throws IOException {
         JsonObject body = ApiClient.getInstance().create(ThemeApi.class).getAllThemes(new JsonObject()).execute().body();
         Constants.allThemeModel = new Gson().fromJson(body, AllThemeModel.class);
+    }
+
+    /** Removes a theme's folder from the live-theme folder, as on a device that never downloaded it. */
+    static File notOnDevice(String themeId) throws IOException {
+        File dir = new File(AppUtils.liveThemeDir, themeId);
+        if (dir.exists()) {
+            try (Stream<java.nio.file.Path> paths = Files.walk(dir.toPath())) {
+                paths.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        return dir;
     }
 
     /** Runs the main looper until the condition holds (at most about ten seconds). */
