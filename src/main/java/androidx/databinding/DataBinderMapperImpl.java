@@ -6,9 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // addMapper(String) takes the package and loads its DataBinderMapperImpl.
-        addMapper("com.bravarix.photocallerscreencallerid");
-        // The ads SDK's layouts bind even while the app's mapper (which also brings it in) is not built.
-        addMapper(new com.sdk.ads.DataBinderMapperImpl());
+        addMapper(new com.bravarix.photocallerscreencallerid.DataBinderMapperImpl());
     }
 }
