@@ -17,6 +17,8 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravarix.photocallerscreencallerid.R;
+
 import java.io.InputStream;
 import java.util.List;
 
@@ -53,11 +55,13 @@ public class AppState {
         return getPhoneNumber(callHolder, context);
     }
 
-    /** The contact's name, else the number. */
+    /** The contact's name, else the "Unknown number" text the call screens show. */
     public static String getContactName(CallHolder callHolder, Context context) {
-        String number = getPhoneNumber(callHolder, context);
-        String name = context == null ? null : CallerInfo.lookupName(number, context);
-        return name != null ? name : number;
+        if (context == null) {
+            return null;
+        }
+        String name = CallerInfo.lookupName(getPhoneNumber(callHolder, context), context);
+        return name != null ? name : context.getString(R.string.unknown_number);
     }
 
     /** "Conference" for a conference call, else the call's number. */
