@@ -113,7 +113,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         noteDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         noteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         noteDialog.setCancelable(false);
-        final ContactCardBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(hostContext()), R.layout.dialog_add_notes, null, false);
+        final ContactCardBinding dialogBinding = new ContactCardBinding(DataBindingUtil.getDefaultComponent(), LayoutInflater.from(hostContext()).inflate(R.layout.dialog_add_notes, null, false));
         noteDialog.setContentView(dialogBinding.getRoot());
         noteDialog.findViewById(R.id.tvAdd).setOnClickListener(v -> saveNote(dialogBinding, noteDialog, v));
         dialogBinding.ivClose.setOnClickListener(v -> noteDialog.dismiss());

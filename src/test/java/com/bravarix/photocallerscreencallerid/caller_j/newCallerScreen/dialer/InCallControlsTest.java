@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.InCallFragment;
 
-/** J14: the in-call controls ask Telecom for hold, mute, speaker, DTMF and end; a second call shows the waiting banner. */
+/** J14: the in-call controls ask Telecom for hold, mute, speaker, DTMF and end, save a note; a second call shows the waiting banner. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallControlsTest {
 
@@ -54,6 +58,12 @@ public class InCallControlsTest {
         keys.getChildAt(4).performClick();
         assertEquals("5", InCallFragment.callMenu.keypadPage.digitsView.getText().toString());
         assertEquals("[playDtmfTone[call1, 5], stopDtmfTone[call1]]", telecom.requests.subList(2, 4).toString());
+
+        inCall.binding.noteButton.performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.etInput)).setText("Call back");
+        note.findViewById(R.id.tvAdd).performClick();
+        assertEquals("Call back", TelecomHost.Contacts.inserted.get(0).getAsString(ContactsContract.CommonDataKinds.Note.NOTE));
 
         telecom.addCall("call2", "+15550177", Call.STATE_RINGING, null);
         shadowOf(getMainLooper()).idle();

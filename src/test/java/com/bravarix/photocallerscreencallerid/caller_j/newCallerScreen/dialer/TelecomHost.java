@@ -58,6 +58,7 @@ public final class TelecomHost {
 
     /** The app's contacts: one contact, "Alice Caller", with the number +15550100. */
     public static void provideContacts() {
+        Contacts.inserted.clear();
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
     }
 
@@ -92,8 +93,10 @@ public final class TelecomHost {
         service.onCallRemoved(call);
     }
 
-    /** Answers phone lookups for one contact. */
+    /** Answers phone lookups for one contact and keeps the rows inserted (notes). */
     public static class Contacts extends ContentProvider {
+        public static final List<ContentValues> inserted = new ArrayList<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -121,6 +124,7 @@ public final class TelecomHost {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            inserted.add(values);
             return null;
         }
 
