@@ -580,6 +580,12 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
 
         parentActivity = null;
 
+        // The shared menu holds this screen's keypad and listener; the next call screen builds its own.
+        if (callMenu != null) {
+            callMenu.close();
+            callMenu = null;
+        }
+
         if (callPresenter != null) {
             callPresenter.clearCallState();
             callPresenter = null;
