@@ -1,6 +1,7 @@
 package com.bravarix.photocallerscreencallerid.callannouncer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,18 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
+
+import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.activity.Activity_Settings;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -27,9 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.Prefs;
 import unnamed.SpeechManager;
 
 /**
@@ -56,6 +61,7 @@ public class CallAnnouncerTest {
     }
 
     private Application app;
+    private Activity_Settings settings;
 
     @Before
     public void setUp() {
@@ -67,9 +73,13 @@ public class CallAnnouncerTest {
         SpeechManager.tts = null;
     }
 
-    private void announcerOn() {
-        Prefs.seedDefaults(app);
-        Prefs.putBoolean(app, "swcall", true);
+    /** Taps a switch on the announcer's settings screen (the drawers' "Setting"). */
+    private void tapSetting(int id) {
+        if (settings == null) {
+            settings = Robolectric.buildActivity(Activity_Settings.class).setup().get();
+        }
+        settings.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void phoneState(String state, String number) {
@@ -91,16 +101,25 @@ public class CallAnnouncerTest {
                 : shadowOf(SpeechManager.tts).getSpokenTextList();
     }
 
+    /** Picks a repeat count in the screen's repeat dialog. */
+    private void chooseRepeat(int option) {
+        tapSetting(R.id.callSettingRepeatCallerNameLayout);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void contactRingingIsAnnouncedTheSetNumberOfTimesUntilOffHook() {
-        announcerOn();
+        tapSetting(R.id.switchOnOff1);
+        chooseRepeat(R.id.twoTimesLayout);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
         runStartedService();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(Collections.nCopies(3, "Incoming call from,Alice.,is calling"), spoken());
+        assertEquals(Collections.nCopies(2, "Incoming call from,Alice.,is calling"), spoken());
 
-        Prefs.putString(app, "mtextrepeattime", "5");
+        chooseRepeat(R.id.fiveTimesLayout);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        shadowOf(app).clearStartedServices();
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
         runStartedService();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -112,20 +131,42 @@ public class CallAnnouncerTest {
 
     @Test
     public void unknownNumberIsAnnouncedOnlyWithItsSwitchAndNothingWhenOff() {
-        announcerOn();
+        tapSetting(R.id.switchOnOff1);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5559999");
         runStartedService();
         assertTrue(spoken().get(0).contains("Unknown number"));
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
         shadowOf(app).clearStartedServices();
 
-        Prefs.putBoolean(app, "swUnknown", false);
+        tapSetting(R.id.callSettingSpeakCallerNameButtonImageView);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5559999");
         assertNull(shadowOf(app).getNextStartedService());
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
 
-        Prefs.putBoolean(app, "swcall", false);
+        tapSetting(R.id.switchOnOff1);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** Whether a ringing call from the contact started the announcement, then the call ends. */
+    private boolean announcedInMode(int ringerMode) {
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(ringerMode);
+        shadowOf(app).clearStartedServices();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        boolean started = shadowOf(app).getNextStartedService() != null;
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        return started;
+    }
+
+    @Test
+    public void ringerModeRowsDecideInWhichModesCallsAreAnnounced() {
+        tapSetting(R.id.switchOnOff1);
+        assertTrue(announcedInMode(AudioManager.RINGER_MODE_SILENT));
+        tapSetting(R.id.callSettingSpeakInSlientModeLayout);
+        assertFalse(announcedInMode(AudioManager.RINGER_MODE_SILENT));
+        tapSetting(R.id.callSettingSpeakInSlientModeLayout);
+        tapSetting(R.id.callSettingLowerRingtoneVolumeLayout);
+        assertFalse(announcedInMode(AudioManager.RINGER_MODE_NORMAL));
+        assertTrue(announcedInMode(AudioManager.RINGER_MODE_SILENT));
     }
 }
