@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bravarix.photocallerscreencallerid.R;
-import com.sdk.ads.Ui.MoreAppActivity;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.AllThemeListActivity;
 import com.sdk.ads.ads.SplashBetaAds;
 import com.sdk.ads.ads.TransferClass;
 
@@ -29,9 +29,7 @@ public class Activity_Splash extends BaseActivity {
         setContentView(R.layout.activity_splash);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (isFinishing()) return;
-            // Home is AllThemeListActivity once the theme screens build; until then the route ends on
-            // the SDK's more-apps screen.
-            SplashBetaAds.ShowInterstitialAd(this, () -> TransferClass.setToNextActivity(this, MoreAppActivity.class));
+            SplashBetaAds.ShowInterstitialAd(this, () -> TransferClass.setToNextActivity(this, AllThemeListActivity.class));
         }, SPLASH_DELAY_MS);
     }
 }

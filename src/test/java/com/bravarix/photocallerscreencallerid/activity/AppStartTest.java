@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.bravarix.photocallerscreencallerid.preference.AppController;
-import com.sdk.ads.Ui.MoreAppActivity;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.AllThemeListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class AppStartTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Activity_Splash.SPLASH_DELAY_MS));
 
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MoreAppActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AllThemeListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
 }

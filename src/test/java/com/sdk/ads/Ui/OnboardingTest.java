@@ -10,6 +10,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.photocallerscreencallerid.activity.Activity_Splash;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.AllThemeListActivity;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.R;
 import com.sdk.ads.StubApp;
@@ -46,11 +47,11 @@ public class OnboardingTest {
         permission.findViewById(R.id.next).performClick();
         StartButtonActivity start = StubApp.follow(app, StartButtonActivity.class);
         start.findViewById(R.id.btnStart).performClick();
-        StubApp.follow(app, MoreAppActivity.class);
+        StubApp.follow(app, AllThemeListActivity.class);
         assertTrue(new ModelPrefrences(app).getFirstTime());
 
         splash();
-        StubApp.follow(app, MoreAppActivity.class);
+        StubApp.follow(app, AllThemeListActivity.class);
     }
 
     @Test
