@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * The activity the app's and the SDK's screens extend.
+ * The name the permission screen gives the screens' base activity, {@link BaseActivity}.
  */
-public class BaseCompatActivity extends AppCompatActivity {
+public class BaseCompatActivity extends BaseActivity {
 }
