@@ -31,8 +31,4 @@ public class ApiClient {
         }
         return retrofit;
     }
-
-    public static Retrofit getClient() {
-        return getInstance();
-    }
 }

@@ -16,10 +16,6 @@ public interface ThemeApi {
     @POST("theme/all")
     Call<JsonObject> getAllThemes(@Body JsonObject params);
 
-    /** The same request as getAllThemes, under the name the favourites screen calls. */
-    @POST("theme/all")
-    Call<JsonObject> getThemes(@Body JsonObject params);
-
     /** One page of one category (ThemeListResponse). */
     @POST("theme/category")
     Call<JsonObject> getThemesByCategory(@Body JsonObject params);

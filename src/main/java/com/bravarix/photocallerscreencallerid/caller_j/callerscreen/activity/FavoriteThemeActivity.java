@@ -112,7 +112,7 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         binding.progressBar.setVisibility(View.VISIBLE);
         JsonObject params = new JsonObject();
         params.addProperty("token", Constants.themePath);
-        ApiClient.getClient().create(ThemeApi.class).getThemes(params).enqueue(new Callback<JsonObject>() {
+        ApiClient.getInstance().create(ThemeApi.class).getAllThemes(params).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {

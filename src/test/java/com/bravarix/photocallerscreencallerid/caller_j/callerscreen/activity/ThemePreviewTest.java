@@ -91,7 +91,7 @@ public class ThemePreviewTest {
     }
 
     private static CustomThemeModel theme(String id) throws Exception {
-        JsonObject all = ApiClient.getClient().create(ThemeApi.class).getThemes(new JsonObject()).execute().body();
+        JsonObject all = ApiClient.getInstance().create(ThemeApi.class).getAllThemes(new JsonObject()).execute().body();
         for (CustomThemeMainModel category : new Gson().fromJson(all, AllThemeModel.class).getData()) {
             for (CustomThemeModel model : category.getThData()) {
                 if (model.getId().equals(id)) {
