@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.AsyncTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,9 +13,9 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Unpacks a downloaded zip into a folder, keeping the zip's own sub-folders (for a theme:
- * "recive/...", "dialpad/..."). extract() does it on the calling thread; execute() on a worker.
+ * "recive/...", "dialpad/..."), on the calling thread.
  */
-public class ZipExtractTask extends AsyncTask<Void, Void, Boolean> {
+public class ZipExtractTask {
     public final Context context;
     public final File zipFile;
     public final String destination;
@@ -64,10 +63,5 @@ public class ZipExtractTask extends AsyncTask<Void, Void, Boolean> {
         while ((n = in.read(buffer)) != -1) {
             out.write(buffer, 0, n);
         }
-    }
-
-    @Override
-    protected Boolean doInBackground(Void... voids) {
-        return extract();
     }
 }
