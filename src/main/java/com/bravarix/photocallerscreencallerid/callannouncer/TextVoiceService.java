@@ -143,12 +143,22 @@ public class TextVoiceService extends Service {
                         }
                     }
                     // Announcements are over (all repeats spoken, or the call answered or ended).
+                    // Stopping stops the engine, so while the call rings it first waits for the
+                    // repeats still queued there (a delay shorter than the text).
+                    if (CallBroadcast.callActive && SpeechManager.tts != null && SpeechManager.tts.isSpeaking()) {
+                        timer.start();
+                        return;
+                    }
                     stopSelf();
                 }
             };
 
             if (repeatCount > 0) {
                 timer.start();
+            } else {
+                // No announcement started (the call had already ended): the service and its
+                // notice go at once.
+                stopSelf();
             }
         }
         // With START_STICKY the system may restart the service with a null intent. The caught

@@ -90,9 +90,9 @@ public class CallAnnouncerTest {
     }
 
     /** Hands the service start the receiver asked for to the service, as Android does. */
-    private void runStartedService() {
+    private TextVoiceService runStartedService() {
         Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(TextVoiceService.class, started).create().startCommand(0, 1);
+        return Robolectric.buildService(TextVoiceService.class, started).create().startCommand(0, 1).get();
     }
 
     /** What the engine was given; Robolectric's engine takes text before its (never sent) init. */
@@ -113,13 +113,15 @@ public class CallAnnouncerTest {
         tapSetting(R.id.switchOnOff1);
         chooseRepeat(R.id.twoTimesLayout);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
-        runStartedService();
+        TextVoiceService service = runStartedService();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(Collections.nCopies(2, "Incoming call from,Alice.,is calling"), spoken());
+        assertTrue(shadowOf(service).isStoppedBySelf());
 
         chooseRepeat(R.id.fiveTimesLayout);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
-        shadowOf(app).clearStartedServices();
+        // The rung-out call starts the service again, with nothing left to say.
+        assertTrue(shadowOf(runStartedService()).isStoppedBySelf());
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
         runStartedService();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
