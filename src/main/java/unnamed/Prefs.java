@@ -46,10 +46,6 @@ public class Prefs {
         preferences(context).edit().putInt(key, value).apply();
     }
 
-    public static void putFloat(Context context, String key, float value) {
-        preferences(context).edit().putFloat(key, value).apply();
-    }
-
     /**
      * Saves the ringer-mode switches on where they were never set: the call-settings screen shows
      * them on until changed, and CallBroadcast's gate reads an unset switch as off.
@@ -71,7 +67,7 @@ public class Prefs {
         return all.containsKey(key) ? all.get(key) : defaultValue(context, key);
     }
 
-    /** Saves a Boolean, Integer, Float or Long as itself and anything else as its text. */
+    /** Saves a Boolean, Integer or Float as itself and anything else as its text. */
     public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = preferences(context).edit();
         if (value instanceof Boolean) {
@@ -80,8 +76,6 @@ public class Prefs {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Float) {
             editor.putFloat(key, (Float) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
