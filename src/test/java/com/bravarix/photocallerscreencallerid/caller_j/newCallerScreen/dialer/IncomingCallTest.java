@@ -55,13 +55,16 @@ public class IncomingCallTest {
         ImageView accept = theme.binding.buttonContainer.findViewById(R.id.lavDecline);
         accept.performClick();
         assertEquals("answerCall[call2, 0]", telecom.requests.get(1));
+        long realStart = System.currentTimeMillis();
         telecom.setState(second, Call.STATE_ACTIVE);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long realLag = System.currentTimeMillis() - realStart;
         InCallFragment inCall = (InCallFragment) screen.get().currentFragment;
         assertEquals("Alice Caller", inCall.binding.nameView.getText().toString());
-        // The timer counts from the moment the call connected, three seconds ago.
+        // The timer counts from the moment the call connected, three seconds ago (Telecom's connect
+        // time is on the real wall clock, so the real time the screen took to build counts too).
         long counted = SystemClock.elapsedRealtime() - inCall.binding.callTimerView.getBase();
-        assertTrue(String.valueOf(counted), counted >= 3000 && counted < 4000);
+        assertTrue(counted + " lag " + realLag, counted >= 3000 && counted <= 3000 + realLag);
         assertTrue(inCall.binding.callTimerView.getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
