@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 
 import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 
 /**
  * The caller of a call as the contacts know them.
@@ -34,15 +32,12 @@ public class CallerInfo {
         if (number == null || number.isEmpty()) {
             return null;
         }
-        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-        try (Cursor cursor = context.getContentResolver().query(uri,
-                new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
+        try {
+            String name = Constants.getContactName(number, context);
+            return name == null || name.isEmpty() ? null : name;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
-        return null;
     }
 }
