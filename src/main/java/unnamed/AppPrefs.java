@@ -1,24 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.database.Cursor;
+
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 /**
- * The app's own preferences, read by the theme cards: the ids of the themes marked as favourite.
+ * Read by the theme cards: the ids of the themes marked as favourite, which the app keeps in the
+ * FavTheme table of CustomThemeDB.
  */
 public class AppPrefs {
-    public static final String PREFS_NAME = "app_prefs";
-    public static final String KEY_FAVORITES = "favorites";
-    public final SharedPreferences prefs;
+    public final CustomThemeDB themeDB;
 
     public AppPrefs(Context context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        themeDB = new CustomThemeDB(context);
     }
 
     public ArrayList<String> getFavorites() {
-        return new ArrayList<>(prefs.getStringSet(KEY_FAVORITES, new HashSet<>()));
+        ArrayList<String> favorites = new ArrayList<>();
+        try (Cursor cursor = themeDB.getReadableDatabase().rawQuery("select id from FavTheme", null)) {
+            while (cursor.moveToNext()) {
+                favorites.add(cursor.getString(0));
+            }
+        }
+        return favorites;
     }
 }

@@ -151,7 +151,7 @@ public class ParentCallAcitvity extends AppCompatActivity implements CallScreen 
                 });
                 binding.backgroundVideo.start();
             } else if (background.exists()) {
-                binding.backgroundImage.setImageURI(Uri.fromFile(background));
+                binding.backgroundImage.setImageURI(Uri.parse(background.getAbsolutePath()));
             } else {
                 binding.backgroundImage.setImageBitmap(AppUtils.loadAssetBitmap(this, "thems/theme/" + theme.getThBg()));
             }

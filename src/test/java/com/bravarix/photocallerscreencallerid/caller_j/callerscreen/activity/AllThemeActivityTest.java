@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
+import com.google.gson.Gson;
 import com.sdk.ads.StubApp;
 
 import org.junit.Test;
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
+
+import unnamed.ThemeItemAdapter;
 
 /** J6: a category opens with its themes and chips; scrolling to the end loads the next page; an empty page stops paging. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +62,27 @@ public class AllThemeActivityTest {
         scrollToEnd(grid);
         assertEquals("paging stopped", 2, category.offset);
         assertEquals(5, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void favouriteRewardedCard_hidesRewardMark() throws Exception {
+        ThemeServer.startApp();
+        ThemeServer.loadCategories();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllThemeActivity.class).putExtra("cat_id", 0);
+        AllThemeActivity category = Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
+        RecyclerView grid = category.binding.rvThemes;
+        StubApp.firstRow(grid);
+        // The category's third theme is rewarded.
+        assertEquals(View.VISIBLE, rewardMark(grid));
+
+        CustomThemeModel rewarded = category.themeModels.get(2);
+        new CustomThemeDB(category).addFavTheme(rewarded, new Gson().toJson(rewarded));
+        grid.getAdapter().notifyDataSetChanged();
+        StubApp.firstRow(grid);
+        assertEquals(View.GONE, rewardMark(grid));
+    }
+
+    private static int rewardMark(RecyclerView grid) {
+        return ((ThemeItemAdapter.CardHolder) grid.findViewHolderForAdapterPosition(2)).binding.rewardIcon.getVisibility();
     }
 }

@@ -8,13 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
+import android.telecom.Call;
+import android.view.View;
 
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
+import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.dialer.IncomingCallTest;
+import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.dialer.TelecomHost;
+import com.bravarix.photocallerscreencallerid.caller_j.newCallerScreen.newTheme.ParentCallAcitvity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -30,12 +39,16 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import javax.imageio.ImageIO;
+
 import unnamed.AppUtils;
 import unnamed.AvatarItem;
+import unnamed.CallThemeFragment;
 import unnamed.ThemeCache;
 
 /** J10: apply a theme as the default from the preview screen, with an extra avatar picked. */
@@ -81,6 +94,20 @@ public class ApplyThemeTest {
         assertEquals("[]", contactIdsOf(app, model.getId()));
         assertEquals(model.getId(), new CustomThemeDB(app).getDefaultTheme().getId());
         assertEquals(preview.getString(com.bravarix.photocallerscreencallerid.R.string.applied), preview.binding.applyButton.getText().toString());
+
+        // A call rings: the call screen is drawn with the applied theme's background (here a 3 x 2
+        // image, unlike the bundled one) and fonts.
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", new File(themeDir, model.getThBg()));
+        TelecomHost.provideContacts();
+        new TelecomHost().addCall("call1", "+15550100", Call.STATE_RINGING, null);
+        ParentCallAcitvity screen = IncomingCallTest.open((Application) app).get();
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Bitmap background = ((BitmapDrawable) screen.binding.backgroundImage.getDrawable()).getBitmap();
+        assertEquals("3x2", background.getWidth() + "x" + background.getHeight());
+        CallThemeFragment theme = (CallThemeFragment) screen.currentFragment;
+        // The theme folder's font file (a bundled font would read "thems/theme/...").
+        assertEquals(model.getFontName(), shadowOf(theme.binding.nameText.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class IncomingCallTest {
         assertTrue(inCall.binding.callTimerView.getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
-    static ActivityController<ParentCallAcitvity> open(Application app) {
+    public static ActivityController<ParentCallAcitvity> open(Application app) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ParentCallAcitvity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ParentCallAcitvity> screen = Robolectric.buildActivity(ParentCallAcitvity.class, intent).setup();
