@@ -9,6 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.ResModel.MainResModel;
 import com.sdk.ads.ads.AppOpenManager;
+import com.sdk.ads.ads.AppPreference;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.SplashBetaAds;
 import com.sdk.ads.client.APIClient;
@@ -40,6 +41,7 @@ public class SdkAppController extends Application {
 
                 if (response.body() != null && response.body().getSuccess()) {
                     modelPrefrences.saveMainRes(response.body());
+                    new AppPreference(mInstance).setAdsFlag(response.body().getData().getExtraFields().getAds());
                 }
                 SplashBetaAds.LoadInterstitialAd(mInstance);
                 IntertitialAdsEvent.CallInterstitial(mInstance);

@@ -2,6 +2,7 @@ package com.sdk.ads.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -34,11 +35,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Loads an app open ad with the key the splash chose, when ads are on and none is held.
+     * Loads an app open ad with the key the splash chose, when ads are on, none is held and, as
+     * in SplashBetaAds, "Purchase" is not set.
      */
     public void fetchAd() {
         ModelPrefrences prefrences = new ModelPrefrences(myApplication);
-        if (appOpenAd != null || isLoading || prefrences.getMainRes() == null || !prefrences.getMainRes().getSuccess()
+        if (appOpenAd != null || isLoading
+                || myApplication.getSharedPreferences(SplashBetaAds.USER_PREFS, Context.MODE_PRIVATE).getBoolean("Purchase", false)
+                || prefrences.getMainRes() == null || !prefrences.getMainRes().getSuccess()
                 || !prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")
                 || IntertitialAdsEvent.AppOpenKey == null || IntertitialAdsEvent.AppOpenKey.equals("")) {
             return;

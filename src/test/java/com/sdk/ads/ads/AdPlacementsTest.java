@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bravarix.photocallerscreencallerid.activity.Activity_Splash;
 import com.google.android.gms.ads.MobileAds;
@@ -28,9 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
+import java.util.List;
 
 import unnamed.px0;
 
@@ -88,5 +93,37 @@ public class AdPlacementsTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(closed[0]);
         assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+    }
+
+    @Test
+    public void purchased_noAppOpenAdOnReturn() throws Exception {
+        Application app = StubApp.start(StubApp.config());
+        app.getSharedPreferences(SplashBetaAds.USER_PREFS, Context.MODE_PRIVATE).edit().putBoolean("Purchase", true).commit();
+        Robolectric.buildActivity(ThankyouActivity.class).setup();
+        // The app's manager, told of each return to the foreground as the process lifecycle tells
+        // it (that owner is one for the whole test run, so it is not driven here).
+        List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        AppOpenManager_LifecycleAdapter foreground = new AppOpenManager_LifecycleAdapter(
+                (AppOpenManager) callbacks.stream().filter(c -> c instanceof AppOpenManager).findFirst().get());
+        boolean shown = false;
+        for (int i = 0; i < 2; i++) {
+            foreground.callMethods(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START, false, null);
+            while (!shadowOf(getMainLooper()).isIdle()) {
+                shadowOf(getMainLooper()).runOneTask();
+                shown |= "StrOpen".equals(IntertitialAdsEvent.Strcheckad);
+            }
+        }
+        assertFalse("app open ad shown", shown);
+    }
+
+    @Test
+    public void configAdsOff_bannerKeepsPlaceholder() throws Exception {
+        StubApp.start(StubApp.config("\"ads\": \"on\"", "\"ads\": \"off\""));
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        FrameLayout banner = new FrameLayout(activity);
+        AllBannerAds.Banner(activity, banner);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, banner.getChildCount());
+        assertTrue(DataBindingUtil.getBinding(banner.getChildAt(0)) instanceof SdkDefaultAdsContainerbannerBinding);
     }
 }
