@@ -40,12 +40,17 @@ public class AllThemeActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    @Test
-    public void category_opensThemes_pagesOnScroll_stopsAtEmptyPage() throws Exception {
+    /** Starts the app with the theme server up and opens its first category. */
+    static AllThemeActivity openFirstCategory() throws Exception {
         ThemeServer.startApp();
         ThemeServer.loadCategories();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AllThemeActivity.class).putExtra("cat_id", 0);
-        AllThemeActivity category = Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
+        return Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void category_opensThemes_pagesOnScroll_stopsAtEmptyPage() throws Exception {
+        AllThemeActivity category = openFirstCategory();
         RecyclerView grid = category.binding.rvThemes;
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(3, category.binding.rvCategories.getAdapter().getItemCount());
@@ -66,10 +71,7 @@ public class AllThemeActivityTest {
 
     @Test
     public void favouriteRewardedCard_hidesRewardMark() throws Exception {
-        ThemeServer.startApp();
-        ThemeServer.loadCategories();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllThemeActivity.class).putExtra("cat_id", 0);
-        AllThemeActivity category = Robolectric.buildActivity(AllThemeActivity.class, open).setup().get();
+        AllThemeActivity category = openFirstCategory();
         RecyclerView grid = category.binding.rvThemes;
         StubApp.firstRow(grid);
         // The category's third theme is rewarded.
