@@ -81,11 +81,12 @@ public class SelectContactActivity extends BaseActivity {
         super.onResume();
 
         final List<ContactModel> cache = Constants.contactList;
-        // A non-empty cache is copied in without reloading. Otherwise the contacts are loaded in
-        // the background.
+        // A non-empty cache replaces the list without reloading. Otherwise the contacts are loaded
+        // in the background.
         if (cache == null || cache.size() == 0) {
             new SelectContactActivity.LoadContactsTask().execute();
         } else {
+            contacts.clear();
             contacts.addAll(cache);
 
             showContacts();
@@ -142,7 +143,9 @@ public class SelectContactActivity extends BaseActivity {
 
     public void filterContacts(CharSequence s, int start, int before, int count) {
         // contactAdapter exists only after showContacts has found at least one contact.
-        contactAdapter.getFilter().filter(s);
+        if (contactAdapter != null) {
+            contactAdapter.getFilter().filter(s);
+        }
     }
 
     public void saveSelection() {
@@ -271,9 +274,9 @@ public class SelectContactActivity extends BaseActivity {
         };
 
         public ContactAdapter(List<ContactModel> contacts) {
-            // visibleContacts is the activity's own contacts list, not a copy, so filtering also
-            // rewrites contacts. allContacts is the unfiltered snapshot taken at construction.
-            this.visibleContacts = contacts;
+            // visibleContacts is a copy, so filtering leaves the activity's contacts (and the
+            // selection saved from them) whole. allContacts is the unfiltered snapshot.
+            this.visibleContacts = new ArrayList<>(contacts);
             this.allContacts = new ArrayList<>(contacts);
         }
 
@@ -289,12 +292,10 @@ public class SelectContactActivity extends BaseActivity {
                 //item is selected
                 //hence we will deselect
                 visibleContacts.get(position).setSelected(false);
-                contacts.get(position).setSelected(false);
             } else {
                 //item is deselected
                 //so we will select it
                 visibleContacts.get(position).setSelected(true);
-                contacts.get(position).setSelected(true);
             }
             // The flag ends true when any visible contact is selected and false when none is. With
             // an empty list, the previous value is kept.

@@ -12,6 +12,7 @@ import android.provider.ContactsContract;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J11: apply a theme to chosen contacts; a contact that has another theme moves after the confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,32 @@ public class SelectContactTest {
         pickContacts(new int[]{0}, true);
         assertEquals("[\"1\"]", ApplyThemeTest.contactIdsOf(app, first.getId()));
         assertEquals("[\"2\"]", ApplyThemeTest.contactIdsOf(app, second.getId()));
+    }
+
+    @Test
+    public void searchAndResumeKeepTheWholeListAndItsSelection() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<SelectContactActivity> controller = Robolectric.buildActivity(SelectContactActivity.class).setup();
+        SelectContactActivity select = controller.get();
+        // Typed while the contacts still load: nothing to filter yet.
+        select.binding.etSearch.setText("B");
+        loads.forEach(Runnable::run);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Back from another screen: the cached contacts replace the list, not add to it.
+        controller.pause().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, select.contacts.size());
+
+        // Only Alice ticked, then a search that hides her: saving still takes her.
+        select.binding.contactList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        select.binding.contactList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        select.binding.etSearch.setText("Bob");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, select.binding.contactList.getAdapter().getItemCount());
+        select.binding.tvCaption.performClick();
+        assertEquals(List.of("1"), Constants.getSelectedContacts());
     }
 
     /** Opens the contact picker from the preview, toggles the rows, confirms, and hands the result back. */
