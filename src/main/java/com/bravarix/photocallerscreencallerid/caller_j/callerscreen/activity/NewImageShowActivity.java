@@ -42,10 +42,12 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.activity.Activity_Settings;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.pojo.theme.CustomThemeModel;
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 import com.bravarix.photocallerscreencallerid.other.utills.CustomViewPager;
 import com.bravarix.photocallerscreencallerid.other.utills.NonSwipeableViewPager;
+import com.google.gson.Gson;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.Ui.MoreAppActivity;
 import com.sdk.ads.ads.AllNativeAds;
@@ -351,12 +353,13 @@ public class NewImageShowActivity extends CallerBaseActivity {
         watchButtonLayout = findViewById(R.id.cnsWatch);
         watchText = findViewById(R.id.txtWatch);
         lockIcon = findViewById(R.id.imgLock);
-        RelativeLayout relativeLayout = findViewById(R.id.rlDone);
+        doneLayout = findViewById(R.id.rlDone);
+        callerLayout = watchButtonLayout;
 
 
 
-        LinearLayout linearLayout2 = findViewById(R.id.rlWatch);
-        // The favourite state restarts as 0 on every init.
+        watchLayout = findViewById(R.id.rlWatch);
+        // The favourite state restarts as 0 on every init; the pages set it from FavTheme.
         likeState = 0;
         PreviewPagerAdapter previewPagerAdapter = new PreviewPagerAdapter(ThemeRepository.themes, this.themeFolder, this);
         this.previewAdapter = previewPagerAdapter;
@@ -383,8 +386,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
                 Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
             }
         }
-        // Unlike 320, this result applies the caller label without checking any role.
-        if (requestCode == 197) {
+        // Unlike 320, this result applies the caller label when the request was accepted.
+        if (requestCode == 197 && resultCode == RESULT_OK) {
             if (callerManager.isFlagSet()) {
                 callerManager.setFlag(false);
             }
@@ -454,7 +457,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.onOptionsItemSelected(item)) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -633,6 +636,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
                     watchText.setText("Watch AD");
                     lockIcon.setVisibility(View.VISIBLE);
                 }
+                likeState = new CustomThemeDB(NewImageShowActivity.this).isFavTheme(ThemeRepository.themes.get(position).getId()) ? 1 : 0;
+                favButton.setImageResource(likeState == 1 ? R.drawable.like : R.drawable.unlike);
                 // Leaving a page stops any playing video and brings back the thumbnail and
                 // placeholder. This is skipped while no video view has been assigned.
                 if (videoView != null) {
@@ -749,6 +754,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
                     watchText.setText("Watch AD");
                     lockIcon.setVisibility(View.VISIBLE);
                 }
+            likeState = new CustomThemeDB(hostActivity).isFavTheme(ThemeRepository.themes.get(currentPosition).getId()) ? 1 : 0;
+            favButton.setImageResource(likeState == 1 ? R.drawable.like : R.drawable.unlike);
 
 
             Glide.with(hostActivity).load(Constants.numberLocationUrl + themes.get(position).getThumb()).listener(new RequestListener<Drawable>() {
@@ -800,22 +807,24 @@ public class NewImageShowActivity extends CallerBaseActivity {
 
             favButton.setOnClickListener((View v) -> {
 
-                // likeState toggles between 0 and 1. It lives only in this field, which init
-                // resets to 0, and is not tied to any theme.
+                // likeState toggles between 0 and 1 for the theme on screen, and the FavTheme
+                // table keeps it, as the preview's favourite button does.
+                CustomThemeModel theme = ThemeRepository.themes.get(currentPosition);
                 if (likeState == 0) {
                     favButton.setImageResource(R.drawable.like);
                     likeState = 1;
+                    new CustomThemeDB(hostActivity).addFavTheme(theme, new Gson().toJson(theme));
                 }  else {
                     favButton.setImageResource(R.drawable.unlike);
                     likeState = 0;
+                    new CustomThemeDB(hostActivity).removeFavTheme(theme.getId());
                 }
 
             });
-            // The file is resolved once, when this page is built, from the pager's current item at
-            // that moment. The click below checks that file, not the item shown at click time.
-            File file = new File(AppUtils.liveThemeDir + "/" + ThemeRepository.themes.get(getCardPager(NewImageShowActivity.this).getCurrentItem()).getThemeId());
-
+            // The click checks the theme shown at click time, not the one current when this page
+            // was built.
             downloadText.setOnClickListener((View v) -> {
+                File file = new File(AppUtils.liveThemeDir + "/" + ThemeRepository.themes.get(getCardPager(NewImageShowActivity.this).getCurrentItem()).getThemeId());
 
                 if (file.exists()) {
                     Constants.customThemeModel = ThemeRepository.themes.get(getCardPager(NewImageShowActivity.this).getCurrentItem());
