@@ -163,13 +163,13 @@ public class CustomThemeDB extends SQLiteOpenHelper {
     }
 
     /**
-     * This is a substring match, so any theme whose contact_id text contains callerNo counts. For
-     * example, "123" matches a row holding ["91234"].
+     * True when a theme's contact_id array holds callerNo as one whole id: "123" matches a row
+     * holding ["123","5"] but not ["91234"].
      */
     public boolean hasThemeForContact(String callerNo) {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         // cursor chech contact id
-        Cursor cContactId = sqLiteDatabase.rawQuery("select * from themeDatabase where contact_id like ?", new String[]{"%" + callerNo + "%"});
+        Cursor cContactId = sqLiteDatabase.rawQuery("select * from themeDatabase where contact_id like ?", new String[]{"%\"" + callerNo + "\"%"});
         if (cContactId.getCount() > 0) {
             return true;
         }
@@ -220,8 +220,8 @@ public class CustomThemeDB extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the first theme whose contact_id text contains id. It returns null when no row
-     * matches or when reading throws.
+     * Returns the first theme whose contact_id array holds id as one whole id. It returns null
+     * when no row matches or when reading throws.
      */
     @Keep
     public CustomThemeModel checkThemeByContactID(String id) {
@@ -230,7 +230,7 @@ public class CustomThemeDB extends SQLiteOpenHelper {
         try {
             SQLiteDatabase sqLiteDatabase = getReadableDatabase();
             // cursor chech contact id
-            Cursor cContactId = sqLiteDatabase.rawQuery("select theme_data from themeDatabase where contact_id like ?", new String[]{"%" + id + "%"});
+            Cursor cContactId = sqLiteDatabase.rawQuery("select theme_data from themeDatabase where contact_id like ?", new String[]{"%\"" + id + "\"%"});
             CustomThemeModel customThemeModel = null;
             // read cursor data
             if (cContactId.getCount() != 0) {
@@ -249,14 +249,14 @@ public class CustomThemeDB extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the id and the raw contact_id text of the first theme whose contact_id contains
-     * thisRegion, or null when no row does.
+     * Returns the id and the raw contact_id text of the first theme whose contact_id array holds
+     * thisRegion as one whole id, or null when no row does.
      */
     public ThemeContactInfo getContactThemeIds(String thisRegion) {
         ThemeContactInfo themeContactInfo = null;
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         // cursor get theme id and contact ids matching the contact
-        Cursor qry_contactId = sqLiteDatabase.rawQuery("select id, contact_id from themeDatabase where contact_id like ?", new String[]{"%" + thisRegion + "%"});
+        Cursor qry_contactId = sqLiteDatabase.rawQuery("select id, contact_id from themeDatabase where contact_id like ?", new String[]{"%\"" + thisRegion + "\"%"});
         // read cursor data
         if (qry_contactId.getCount() > 0) {
             qry_contactId.moveToFirst();
@@ -306,8 +306,9 @@ public class CustomThemeDB extends SQLiteOpenHelper {
             } else {
                 cquery.moveToFirst();
                 // The row found by contacts takes the new theme id, so the theme it held before is
-                // replaced.
-                sqLiteDatabase.update("themeDatabase", contentValues, "id" + " = ? ", new String[]{cquery.getString(0)});
+                // replaced; a separate row of the new theme (whose contacts idArray already
+                // holds) gives way to it.
+                sqLiteDatabase.updateWithOnConflict("themeDatabase", contentValues, "id" + " = ? ", new String[]{cquery.getString(0)}, SQLiteDatabase.CONFLICT_REPLACE);
             }
 
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,26 @@ public class ApplyThemeTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(new CustomThemeDB(app).hasThemeById(model.getId()));
         assertEquals("[]", contactIdsOf(app, model.getId()));
+    }
+
+    @Test
+    public void contactRowsMatchWholeIdsAndAThemeMovedOntoThemIsKept() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CustomThemeDB db = new CustomThemeDB(app);
+        CustomThemeModel first = PreviewThemes.downloaded(app, "1");
+        CustomThemeModel second = PreviewThemes.downloaded(app, "2");
+        db.saveTheme(first, "[\"12\"]", new Gson().toJson(first));
+        db.saveTheme(second, "[]", new Gson().toJson(second));
+        // Contact 1 has no theme of its own, though "1" is part of contact 12's id.
+        assertNull(db.checkThemeByContactID("1"));
+        assertFalse(db.hasThemeForContact("1"));
+        assertNull(db.getContactThemeIds("1"));
+        assertEquals("1", db.checkThemeByContactID("12").getId());
+
+        // The second theme takes over contact 12's row while it has a row of its own.
+        db.saveTheme(second, "[\"12\"]", new Gson().toJson(second));
+        assertEquals("2", db.checkThemeByContactID("12").getId());
+        assertEquals("[\"12\"]", contactIdsOf(app, "2"));
     }
 
     static void holdDialerRole(Activity activity) {
