@@ -89,6 +89,10 @@ public class ThemePreviewActivity extends BaseActivity {
      * before onResume lack their root.
      */
     public String ThemeDir = "";
+    /**
+     * True from the start of the whole theme's download until it is cancelled.
+     */
+    public boolean themeDownloading;
     public CustomThemeModel customThemeModel;
     public AvatarAdapter avatarAdapter;
     public FontAdapter fontAdapter;
@@ -102,6 +106,7 @@ public class ThemePreviewActivity extends BaseActivity {
     private void cancelDownloadAndEnable(int downloadId, Dialog mydialog, View view) {
 
         VideoDownloadManager.cancel(downloadId); // download cancel
+        themeDownloading = false;
         mydialog.dismiss();                      // dialog close
         binding.applyButton.setEnabled(true);
     }
@@ -530,9 +535,10 @@ public class ThemePreviewActivity extends BaseActivity {
         File file = new File(ThemeDir + "/" + customThemeModel.getThemeId());
         if (file.exists()) {
             populateTheme(customThemeModel);
-        } else {
+        } else if (!themeDownloading) {
             // The zip is unpacked into the theme's own folder, which makes the exists() check pass
-            // on the next prepareTheme.
+            // on the next prepareTheme; a resume while it downloads starts no second download.
+            themeDownloading = true;
             showDownload(Constants.numberLocationUrl + customThemeModel.getThCode(), AppUtils.callerNameDir, file.getAbsolutePath(), "");
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bravarix.photocallerscreencallerid.R;
+import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.utils.Constants;
 import com.sdk.ads.StubApp;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,5 +63,21 @@ public class ThemeDownloadTest {
         NewImageShowActivity cards = Robolectric.buildActivity(NewImageShowActivity.class, swipe).setup().get();
         assertEquals("Set As Caller", cards.downloadText.getText().toString());
         assertEquals("Set As Caller", cards.watchText.getText().toString());
+    }
+
+    @Test
+    public void previewOfThemeNotOnDevice_oneDownloadAcrossResumes() throws Exception {
+        ThemeServer.startApp();
+        ThemeServer.loadCategories();
+        File themeDir = ThemeServer.notOnDevice("101");
+        Constants.customThemeModel = Constants.allThemeModel.getData().get(0).getThData().get(0);
+        ActivityController<ThemePreviewActivity> preview = Robolectric.buildActivity(ThemePreviewActivity.class).setup();
+        // Back from the start interstitial while the theme still downloads.
+        preview.pause().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TextView status = ShadowDialog.getLatestDialog().findViewById(R.id.txtMessageText);
+        ThemeServer.waitFor("download finished", () -> status.getText().toString().equals("Downloaded successfully"));
+        assertTrue(new File(themeDir, "th_bg.webp").isFile());
     }
 }
