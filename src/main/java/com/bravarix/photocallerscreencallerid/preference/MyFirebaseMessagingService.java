@@ -66,8 +66,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             if (remoteMessage.getData() != null) {
                 Log.e("MyFirebaseMessagingServ", "onMessageReceived: " + remoteMessage.getData());
-                title = remoteMessage.getData().get("title");
-                body = remoteMessage.getData().get("body");
+                title = remoteMessage.getData().getOrDefault("title", "");
+                body = remoteMessage.getData().getOrDefault("body", "");
                 imageUrl = remoteMessage.getData().get("image");
                 actionButtonText = remoteMessage.getData().getOrDefault("actionButton", "Open Now");
                 String redirect = remoteMessage.getData().get("redirect");

@@ -58,6 +58,13 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void messageWithoutTitleStillNotifies() throws Exception {
+        List<Notification> shown = deliver("body", "Fresh call screens are in");
+        assertEquals(1, shown.size());
+        assertEquals("Fresh call screens are in", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void imageMessageShowsBigPicture() throws Exception {
         // Android creates the manifest's providers at process start; Robolectric only when first asked.
         RuntimeEnvironment.getApplication().getContentResolver()
