@@ -299,4 +299,10 @@ public class Activity_AudioSetting extends BaseActivity {
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -107,11 +107,11 @@ public class CallBroadcast extends BroadcastReceiver {
                     in.putExtra("call", true);
                     in.putExtra("sms", false);
                     in.putExtra("notif", false);
-                    ContextCompat.startForegroundService(context, in);
                     try {
+                        ContextCompat.startForegroundService(context, in);
+                    } catch (Exception ex) {
                         Toast.makeText(context, "Not supported",
                                 Toast.LENGTH_SHORT).show();
-                    } catch (Exception ex) {
                     }
                 }
             }

@@ -96,8 +96,6 @@ public class Constants {
      */
     public static void copyFile(String inputPath, String inputFile, String outputPath) {
 
-        InputStream in;
-        OutputStream out;
         try {
             //create output directory if it doesn't exist
             File dir = new File(outputPath);
@@ -106,8 +104,8 @@ public class Constants {
             }
 
 
-            in = new FileInputStream(inputPath + "/" + inputFile);
-            out = new FileOutputStream(outputPath + "/" + inputFile);
+            try (InputStream in = new FileInputStream(inputPath + "/" + inputFile);
+                 OutputStream out = new FileOutputStream(outputPath + "/" + inputFile)) {
 
             // Writes only the bytes actually read, since the last chunk is usually partial. For
             // example, a 2500-byte file is copied as 1024 + 1024 + 452.
@@ -116,11 +114,10 @@ public class Constants {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            in.close();
 
 
             out.flush();
-            out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -303,7 +300,7 @@ public class Constants {
         list.add(new CountryPrefix("Indonesia", "+62"));
         list.add(new CountryPrefix("Poland", "+48"));
         list.add(new CountryPrefix("Spain", "+34"));
-        list.add(new CountryPrefix("Uganda", "+246"));
+        list.add(new CountryPrefix("Uganda", "+256"));
         list.add(new CountryPrefix("Sudan", "+249"));
         list.add(new CountryPrefix("Zimbabwe", "+263"));
         list.add(new CountryPrefix("Argentina", "+54"));
