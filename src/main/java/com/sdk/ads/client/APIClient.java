@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
-    private final static String BASE_URL = "http://ads-backend.example/api/";
+    private final static String BASE_URL = "https://ads-backend.example/api/";
 
     private static Retrofit retrofit;
 
