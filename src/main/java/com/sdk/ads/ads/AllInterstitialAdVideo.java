@@ -206,18 +206,19 @@ public class AllInterstitialAdVideo {
     }
 
     /**
-     * Requires mRewardedAd to be non-null. Dismissal or failure clears it until loadRewardAds
-     * succeeds again.
+     * Requires mRewardedAd to be non-null. Dismissal or failure clears it, unless the preload
+     * started after this show has already put the next ad in its place.
      */
     private static void showRewardedVideo(Activity activity) {
 
+        RewardedAd shownAd = mRewardedAd;
         mRewardedAd.show(activity, rewardItem -> {
         });
         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 aBoolean = false;
-                mRewardedAd = null;
+                if (mRewardedAd == shownAd) mRewardedAd = null;
                 adsListener.onAdsClose();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
 
@@ -228,7 +229,7 @@ public class AllInterstitialAdVideo {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 aBoolean = false;
-                mRewardedAd = null;
+                if (mRewardedAd == shownAd) mRewardedAd = null;
                 adsListener.onAdsFailToLoad();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
 

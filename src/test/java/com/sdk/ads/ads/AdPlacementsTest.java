@@ -96,6 +96,31 @@ public class AdPlacementsTest {
     }
 
     @Test
+    public void rewardedShown_adPreloadedMeanwhileShowsNext() throws Exception {
+        StubApp.start(StubApp.config());
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        AllInterstitialAdVideo.LoadInterstitialVideoAd(activity);
+        shadowOf(getMainLooper()).idle();
+        int[] closed = {0};
+        onRewardedVideoCallBack callBack = new onRewardedVideoCallBack() {
+            @Override
+            public void onAdsClose() {
+                closed[0]++;
+            }
+
+            @Override
+            public void onAdsFailToLoad() {
+            }
+        };
+        for (int i = 1; i <= 2; i++) {
+            AllInterstitialAdVideo.ShowInterstitialVideoAd(activity, callBack);
+            shadowOf(getMainLooper()).idle();
+            assertEquals("rewarded ad " + i + " shown and closed", i, closed[0]);
+        }
+    }
+
+    @Test
     public void purchased_noAppOpenAdOnReturn() throws Exception {
         Application app = StubApp.start(StubApp.config());
         app.getSharedPreferences(SplashBetaAds.USER_PREFS, Context.MODE_PRIVATE).edit().putBoolean("Purchase", true).commit();
