@@ -75,12 +75,12 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             // Ads are enabled only by the value "on", in any letter case. Any other value leaves
             // the placeholder in place. The native frequency must parse as an integer, or
-            // Integer.valueOf throws NumberFormatException. A frequency of 0 passes the first
-            // call, but the second call divides by zero in the modulo and throws
-            // ArithmeticException.
+            // Integer.valueOf throws NumberFormatException. A frequency of 0 shows no ad: every
+            // call is skipped and the placeholder stays.
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 // Show an ad only on every n-th call, n being the configured native frequency.
-                if (showNativeBannerCounter != 0 && ((showNativeBannerCounter %
+                if (showNativeBannerCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                        && ((showNativeBannerCounter %
                         Integer.valueOf(prefrences.getMainRes().getData().
                         getExtraFields().getNativeFrequency())) == 0)) {
                     // Worked example with frequency 3. Calls 1 to 3 only move the counter from 0
@@ -348,12 +348,12 @@ public class AllNativeAds {
                         @Override
                         public void onAdImpression() {
                             Log.e("@@TAG", "Native onAdImpression1: Yes");
-                            // The slot cleared is the one loadNativeBannerCounter selects when the
-                            // impression fires, not necessarily the one that stored this ad.
+                            // The shown call flipped loadNativeBannerCounter away from the slot it
+                            // read, so the slot cleared is the other one.
                             if (loadNativeBannerCounter == 0) {
-                                AllNativeAds.unifiedNativeBannerAd = null;
-                            } else {
                                 AllNativeAds.unifiedNativeBannerAd1 = null;
+                            } else {
+                                AllNativeAds.unifiedNativeBannerAd = null;
                             }
                             super.onAdImpression();
                         }
@@ -395,7 +395,8 @@ public class AllNativeAds {
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {
@@ -499,8 +500,9 @@ public class AllNativeAds {
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                  // The frequency follows the same rules as in NativeBanner: it must parse as an
-                 // integer, and 0 throws on the second call.
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 // integer, and 0 skips every call.
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {
@@ -986,9 +988,13 @@ public class AllNativeAds {
                     @Override
                     public void onAdImpression() {
                         Log.e("@@TAG", "Native onAdImpression1: Yes");
-                        // This always clears unifiedNativeAd, whatever loadNativeCounter holds;
-                        // unifiedNativeAd1 is left as is.
-                        AllNativeAds.unifiedNativeAd = null;
+                        // The shown call flipped loadNativeCounter away from the slot it read, so
+                        // the slot cleared is the other one: the ad just shown is not reused.
+                        if (loadNativeCounter == 0) {
+                            AllNativeAds.unifiedNativeAd1 = null;
+                        } else {
+                            AllNativeAds.unifiedNativeAd = null;
+                        }
                         super.onAdImpression();
                     }
 
@@ -1014,7 +1020,8 @@ public class AllNativeAds {
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {
@@ -1110,7 +1117,8 @@ public class AllNativeAds {
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {
@@ -1255,7 +1263,8 @@ public class AllNativeAds {
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {
@@ -1406,7 +1415,8 @@ public class AllNativeAds {
         nativeContainer.addView(sdkNativeContainer.getRoot());
          if (prefrences.getMainRes() != null) {
              if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                 if (showNativeCounter != 0 && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
+                 if (showNativeCounter != 0 && Integer.valueOf(prefrences.getMainRes().getData().getExtraFields().getNativeFrequency()) != 0
+                         && (showNativeCounter % Integer.valueOf(prefrences.getMainRes().getData().
                          getExtraFields().getNativeFrequency())) == 0) {
                      showNativeCounter++;
                      if (loadNativeCounter == 0) {

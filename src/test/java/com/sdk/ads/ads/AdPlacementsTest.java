@@ -96,6 +96,16 @@ public class AdPlacementsTest {
     }
 
     @Test
+    public void nativeFrequencyZero_placeholderStays() throws Exception {
+        StubApp.start(StubApp.config("\"native_frequency\": \"1\"", "\"native_frequency\": \"0\""));
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        ViewGroup nativeContainer = activity.findViewById(R.id.adsContainer);
+        AllNativeAds.NativeAds(activity, nativeContainer);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof SdkDefaultAdsContainerBinding);
+    }
+
+    @Test
     public void rewardedShown_adPreloadedMeanwhileShowsNext() throws Exception {
         StubApp.start(StubApp.config());
         ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
