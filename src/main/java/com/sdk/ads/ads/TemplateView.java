@@ -156,12 +156,15 @@ public class TemplateView extends FrameLayout {
             secondaryView.setVisibility(View.VISIBLE);
         } else {
             ratingBar.setVisibility(View.GONE);
+            secondaryView.setText(secondaryText);
         }
 
         iconView.setVisibility(View.GONE);
         if (icon != null) {
 
             iconView.setImageDrawable(icon.getDrawable());
+            iconView.setVisibility(View.VISIBLE);
+            nativeAdView.setIconView(iconView);
 
         }
 
@@ -219,8 +222,9 @@ public class TemplateView extends FrameLayout {
     }
 
     /**
-     * Each style is applied only when set: drawables and typefaces must be non-null, and colors
-     * and sizes must be greater than zero. Views missing from the template are skipped.
+     * Each style is applied only when set: drawables and typefaces must be non-null, colors
+     * non-zero (opaque colors are negative ints) and sizes greater than zero. Views missing from
+     * the template are skipped.
      */
     private void applyStyles() {
         ColorDrawable mainBackgroundColor = styles.getMainBackgroundColor();
@@ -254,19 +258,19 @@ public class TemplateView extends FrameLayout {
             callToActionView.setTypeface(ctaF);
         }
         int primaryTextColor = styles.getPrimaryTextTypefaceColor();
-        if (primaryTextColor > 0 && primaryView != null) {
+        if (primaryTextColor != 0 && primaryView != null) {
             primaryView.setTextColor(primaryTextColor);
         }
         int secondaryTextColor = styles.getSecondaryTextTypefaceColor();
-        if (secondaryTextColor > 0 && secondaryView != null) {
+        if (secondaryTextColor != 0 && secondaryView != null) {
             secondaryView.setTextColor(secondaryTextColor);
         }
         int tertiaryTextColor = styles.getTertiaryTextTypefaceColor();
-        if (tertiaryTextColor > 0 && tertiaryView != null) {
+        if (tertiaryTextColor != 0 && tertiaryView != null) {
             tertiaryView.setTextColor(tertiaryTextColor);
         }
         int ctaColor = styles.getCallToActionTypefaceColor();
-        if (ctaColor > 0 && callToActionView != null) {
+        if (ctaColor != 0 && callToActionView != null) {
             callToActionView.setTextColor(ctaColor);
         }
         float ctaSize = styles.getCallToActionTextSize();

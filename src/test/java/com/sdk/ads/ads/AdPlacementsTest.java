@@ -4,13 +4,20 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -38,6 +45,7 @@ import java.time.Duration;
 import java.util.List;
 
 import unnamed.px0;
+import unnamed.q51;
 
 /** J4: native and banner placements show their placeholders, then the ad; every flow goes on when an ad fails or closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +92,30 @@ public class AdPlacementsTest {
         assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof AdsAmActivityNativeAdsTempBinding);
         assertNotNull(nativeContainer.findViewById(R.id.native_ad_view));
         assertTrue(banner.getChildAt(0) instanceof px0);
+
+        // An ad with a store, no advertiser, no rating and an icon, in the template the placement shows.
+        TemplateView template = ((AdsAmActivityNativeAdsTempBinding) DataBindingUtil.getBinding(nativeContainer.getChildAt(0))).myTemplateLarge;
+        ColorDrawable iconDrawable = new ColorDrawable(Color.RED);
+        template.setNativeAd(new q51() {
+            @Override
+            public String getStore() {
+                return "Play";
+            }
+
+            @Override
+            public Image getIcon() {
+                return new Image() {
+                    @Override
+                    public Drawable getDrawable() {
+                        return iconDrawable;
+                    }
+                };
+            }
+        });
+        assertEquals("Play", ((TextView) template.findViewById(R.id.secondary)).getText().toString());
+        ImageView icon = template.findViewById(R.id.icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertSame(iconDrawable, icon.getDrawable());
 
         boolean[] closed = {false};
         IntertitialAdsEvent.CallInterstitial(activity);

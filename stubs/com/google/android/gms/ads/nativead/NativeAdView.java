@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import unnamed.NativeAd;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView, bodyView, callToActionView, storeView, advertiserView, starRatingView;
+    private View headlineView, bodyView, callToActionView, storeView, advertiserView, starRatingView, iconView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -43,6 +43,10 @@ public class NativeAdView extends FrameLayout {
 
     public void setStarRatingView(View view) {
         starRatingView = view;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
     }
 
     /** May be null: the ad then has nowhere to show media. */
