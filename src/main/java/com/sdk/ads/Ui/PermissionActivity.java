@@ -127,9 +127,13 @@ public class PermissionActivity extends BaseCompatActivity implements View.OnCli
                         ActivityCompat.requestPermissions(mActivity, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE", "android.permission.ANSWER_PHONE_CALLS", "android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, MY_PERMISSIONS_REQUEST_CODE);
                     }
                 });
-                // Cancel only dismisses the dialog. No request is made, so the spinners stay
-                // visible until the next attempt.
-                builder.setNeutralButton("Cancel", null);
+                // Cancel makes no request; the rows are put back as after a denial, so the user
+                // can try again.
+                builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        onRequestPermissionsResult(MY_PERMISSIONS_REQUEST_CODE, new String[0], new int[0]);
+                    }
+                });
                 builder.create().show();
             } else {
                 ActivityCompat.requestPermissions(mActivity, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE", "android.permission.ANSWER_PHONE_CALLS", "android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, MY_PERMISSIONS_REQUEST_CODE);

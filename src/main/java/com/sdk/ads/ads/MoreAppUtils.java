@@ -54,9 +54,9 @@ public class MoreAppUtils {
         if (mp.getMainRes() != null && mp.getMainRes().getSuccess() && mp.getMainRes() != null && mp.getMainRes().getData().getExtraFields().getMoreapps().equalsIgnoreCase("on")) {
             recyclerView.setVisibility(View.VISIBLE);
             ArrayList<GroupApp> list = new ArrayList<>();
-            // list every group app except the one with this package name
+            // list every group app except the running app
             for (int i = 0; i < mp.getMainRes().getData().getGroupApps().size(); i++) {
-                if (!mp.getMainRes().getData().getGroupApps().get(i).getPackagename().equalsIgnoreCase("com.bravarix.photocallerscreencallerid")) {
+                if (!mp.getMainRes().getData().getGroupApps().get(i).getPackagename().equalsIgnoreCase(context.getPackageName())) {
                     list.add(mp.getMainRes().getData().getGroupApps().get(i));
                 }
             }

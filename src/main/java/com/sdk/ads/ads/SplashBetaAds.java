@@ -71,6 +71,8 @@ public class SplashBetaAds {
                 if (!IntertitialAdsEvent.AppOpenKey.equalsIgnoreCase("")) {
                     displayAdMobBetaAd();
                 } else {
+                    // Reset so the next splash starts again from unit 0.
+                    splashBetaCounter = 0;
                     if (adsUnits != null) {
                         // Only unit 0's interstitial key is checked here. CallAdmobInter then
                         // picks the unit by SplashInterCounter.
@@ -173,6 +175,8 @@ public class SplashBetaAds {
                                 // The ad is only stored here. ShowInterstitialAd displays it
                                 // later.
                                 openAd = ad;
+                                // Reset so the next splash starts again from unit 0.
+                                splashBetaCounter = 0;
                             }
 
                             @Override
