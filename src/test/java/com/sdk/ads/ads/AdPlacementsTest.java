@@ -4,13 +4,20 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -38,6 +45,7 @@ import java.time.Duration;
 import java.util.List;
 
 import unnamed.px0;
+import unnamed.q51;
 
 /** J4: native and banner placements show their placeholders, then the ad; every flow goes on when an ad fails or closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +93,30 @@ public class AdPlacementsTest {
         assertNotNull(nativeContainer.findViewById(R.id.native_ad_view));
         assertTrue(banner.getChildAt(0) instanceof px0);
 
+        // An ad with a store, no advertiser, no rating and an icon, in the template the placement shows.
+        TemplateView template = ((AdsAmActivityNativeAdsTempBinding) DataBindingUtil.getBinding(nativeContainer.getChildAt(0))).myTemplateLarge;
+        ColorDrawable iconDrawable = new ColorDrawable(Color.RED);
+        template.setNativeAd(new q51() {
+            @Override
+            public String getStore() {
+                return "Play";
+            }
+
+            @Override
+            public Image getIcon() {
+                return new Image() {
+                    @Override
+                    public Drawable getDrawable() {
+                        return iconDrawable;
+                    }
+                };
+            }
+        });
+        assertEquals("Play", ((TextView) template.findViewById(R.id.secondary)).getText().toString());
+        ImageView icon = template.findViewById(R.id.icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertSame(iconDrawable, icon.getDrawable());
+
         boolean[] closed = {false};
         IntertitialAdsEvent.CallInterstitial(activity);
         shadowOf(getMainLooper()).idle();
@@ -93,6 +125,41 @@ public class AdPlacementsTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(closed[0]);
         assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+    }
+
+    @Test
+    public void nativeFrequencyZero_placeholderStays() throws Exception {
+        StubApp.start(StubApp.config("\"native_frequency\": \"1\"", "\"native_frequency\": \"0\""));
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        ViewGroup nativeContainer = activity.findViewById(R.id.adsContainer);
+        AllNativeAds.NativeAds(activity, nativeContainer);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof SdkDefaultAdsContainerBinding);
+    }
+
+    @Test
+    public void rewardedShown_adPreloadedMeanwhileShowsNext() throws Exception {
+        StubApp.start(StubApp.config());
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        AllInterstitialAdVideo.LoadInterstitialVideoAd(activity);
+        shadowOf(getMainLooper()).idle();
+        int[] closed = {0};
+        onRewardedVideoCallBack callBack = new onRewardedVideoCallBack() {
+            @Override
+            public void onAdsClose() {
+                closed[0]++;
+            }
+
+            @Override
+            public void onAdsFailToLoad() {
+            }
+        };
+        for (int i = 1; i <= 2; i++) {
+            AllInterstitialAdVideo.ShowInterstitialVideoAd(activity, callBack);
+            shadowOf(getMainLooper()).idle();
+            assertEquals("rewarded ad " + i + " shown and closed", i, closed[0]);
+        }
     }
 
     @Test
