@@ -77,11 +77,11 @@ public class CallSettingFragment extends Fragment {
         AllNativeAds.NativeBanner(v(), view.findViewById(R.id.adsContainer));
 
 
-        // Every time the view is built, the CallBroadcast component is enabled, whatever "swcall"
-        // holds. DONT_KILL_APP keeps the running process alive through the change.
+        // Every time the view is built, the CallBroadcast component is enabled or disabled as
+        // "swcall" holds. DONT_KILL_APP keeps the running process alive through the change.
         v().getPackageManager().setComponentEnabledSetting(
                 new ComponentName(v(), CallBroadcast.class),
-                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                Prefs.getBoolean(C(), "swcall", false) ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
 
         view.findViewById(R.id.call).setOnClickListener(v -> onCallClick(v));

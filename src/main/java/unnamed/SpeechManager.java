@@ -132,12 +132,12 @@ public class SpeechManager implements TextToSpeech.OnInitListener
         });
         Locale locale = Locale.getDefault();
         
-        // The saved locale string is used as the language, falling back to the default locale's
-        // string form.
-        locale = new Locale(Prefs.getString(appContext, "localeCaller", locale + ""));
-        // -1 is TextToSpeech.LANG_MISSING_DATA; any other result goes on to speak the pending
-        // text.
-        if (tts.setLanguage(locale) == -1) {
+        // The saved locale code (as the locale list saves it, e.g. "en_US"), falling back to the
+        // default locale's, is read as its language and country.
+        locale = Locale.forLanguageTag(Prefs.getString(appContext, "localeCaller", locale + "").replace('_', '-'));
+        // -1 is TextToSpeech.LANG_MISSING_DATA and -2 LANG_NOT_SUPPORTED; any other result goes
+        // on to speak the pending text.
+        if (tts.setLanguage(locale) < 0) {
           Toast.makeText(context, "This Language is not supported", Toast.LENGTH_SHORT).show();
         } else {
           speak(pendingText);

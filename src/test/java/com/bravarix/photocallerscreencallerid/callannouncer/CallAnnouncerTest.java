@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 
 import com.bravarix.photocallerscreencallerid.R;
@@ -26,6 +29,7 @@ import com.bravarix.photocallerscreencallerid.activity.Activity_Settings;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.SpeechManager;
 
@@ -148,6 +153,26 @@ public class CallAnnouncerTest {
         tapSetting(R.id.switchOnOff1);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
         assertNull(shadowOf(app).getNextStartedService());
+        // Reopening the settings leaves the receiver off, as the switch is.
+        Robolectric.buildActivity(Activity_Settings.class).setup();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, CallBroadcast.class)));
+    }
+
+    /** Once ready, the engine takes the locale's language and country, and speaks only in one it has. */
+    @Test
+    public void readyEngineSpeaksOnlyInTheLocaleLanguageAndCountry() {
+        tapSetting(R.id.switchOnOff1);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        runStartedService();
+        TextToSpeech.OnInitListener engineReady = shadowOf(SpeechManager.tts).getOnInitListener();
+        engineReady.onInit(TextToSpeech.SUCCESS);
+        assertEquals(1, spoken().size());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        engineReady.onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.US, shadowOf(SpeechManager.tts).getCurrentLanguage());
+        assertEquals(2, spoken().size());
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
     }
 
     /** Whether a ringing call from the contact started the announcement, then the call ends. */
