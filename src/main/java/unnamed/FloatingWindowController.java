@@ -72,7 +72,7 @@ public abstract class FloatingWindowController {
 		if (getWindowAnimations() != -1) {
 			layoutParams.windowAnimations = getWindowAnimations();
 		}
-		layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+		layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 		layoutParams.gravity = getGravity();
 
 		windowManager.addView(view, layoutParams);
