@@ -147,8 +147,7 @@ public class AppUtils {
     public static Bitmap loadAssetBitmap(Context context, String assetPath) {
         AssetManager assetManager = context.getAssets();
         Bitmap bmp = null;
-        try {
-            InputStream istr = assetManager.open(assetPath);
+        try (InputStream istr = assetManager.open(assetPath)) {
             bmp = BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();
@@ -274,7 +273,7 @@ public class AppUtils {
 
     /**
      * Returns true when the app already holds the default dialer role. Otherwise it opens the
-     * system prompt and returns false; the outcome comes back through onActivityResult with
+     * system prompt, where the system has one, and returns false; the outcome comes back through onActivityResult with
      * requestCode.
      */
     public static boolean requestDialerRole(Activity activity, int requestCode, boolean shouldPromptAd) {
@@ -314,11 +313,9 @@ public class AppUtils {
                 return true;
             } else {
                 Intent intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, "com.bravarix.photocallerscreencallerid");
-                // startActivityForResult is used only when some activity resolves the intent.
+                // The prompt opens only when some activity resolves the intent.
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivityForResult(intent, requestCode);
-                } else {
-                    activity.startActivity(intent);
                 }
 
                 return false;
