@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             public void onClick(View view) {
                 // Uses the position captured at bind time. ACTION_CALL needs the CALL_PHONE
                 // permission, and context must be an Activity for finishAffinity.
-                String uri = "tel:" + visibleContacts.get(position).getNumber();
+                String uri = "tel:" + Uri.encode(visibleContacts.get(position).getNumber());
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse(uri));
                 context.startActivity(intent);
@@ -79,9 +80,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         Bitmap bitmap = selectedContact.getPhoto();
 
         if (bitmap == null) {
-            // An empty name throws StringIndexOutOfBoundsException, and a null name throws
-            // NullPointerException.
-            char c = selectedContact.getName().charAt(0);
+            // An empty or null name takes the default icon.
+            char c = TextUtils.isEmpty(selectedContact.getName()) ? ' ' : selectedContact.getName().charAt(0);
 
             // Letters map to 0 to 25 in either case, so 'C' and 'c' both give 2. Anything else
             // gives -1.
@@ -174,7 +174,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                 ContactEntry contactEntry = allContacts.get(i);
                 // Case-insensitive substring match on name or number, using the default locale.
                 // For example, "jo" matches "John".
-                if (contactEntry.getName().toLowerCase().contains(searchPattern.toString().toLowerCase())
+                if (contactEntry.getName() != null && contactEntry.getName().toLowerCase().contains(searchPattern.toString().toLowerCase())
                         || contactEntry.getNumber().toLowerCase().contains(searchPattern.toString().toLowerCase())) {
                     filteredContacts.add(contactEntry);
                 }

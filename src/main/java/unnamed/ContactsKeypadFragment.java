@@ -95,11 +95,11 @@ public class ContactsKeypadFragment extends Fragment {
     }
 
     /**
-     * Surrounding whitespace is trimmed before the tel: URI is built, so " 555 " becomes
-     * "tel:555".
+     * Surrounding whitespace is trimmed and the number encoded before the tel: URI is built, so
+     * " 555 " becomes "tel:555" and "*21#" keeps its hash.
      */
     private void dialNumber(View view) {
-        String phoneUri = "tel:" + digitInput.getText().toString().trim();
+        String phoneUri = "tel:" + Uri.encode(digitInput.getText().toString().trim());
         placeCall(Uri.parse(phoneUri));
     }
 
@@ -184,7 +184,7 @@ public class ContactsKeypadFragment extends Fragment {
         // it to go straight to creating a new contact.
         addNumberLayout.setOnClickListener(view -> {
 
-            Intent i = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+digitInput.getText().toString()));
+            Intent i = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+Uri.encode(digitInput.getText().toString())));
 
             i.putExtra("com.android.contacts.action.FORCE_CREATE", true);
 

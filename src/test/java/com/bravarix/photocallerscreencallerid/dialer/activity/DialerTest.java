@@ -48,20 +48,20 @@ import unnamed.RecentFragment;
 
 /**
  * J17: DIAL tel:123 opens the dialer on its keypad with the number; digits filter the contacts
- * by number; call dials with one SIM and opens the SIM chooser with two; the bottom bar switches
- * to the contacts and the call log.
+ * by number, nameless ones too; call dials with one SIM and opens the SIM chooser with two, a
+ * hash kept; the bottom bar switches to the contacts and the call log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialerTest {
 
-    /** Contacts (Alice 5551234, Bob 5559876) and a call log (an unknown 5550000, then Bob). */
+    /** Contacts (Alice 5551234, Bob 5559876, a nameless 5550002) and a call log (an unknown 5550000, then Bob). */
     public static class Provider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             boolean calls = CallLog.AUTHORITY.equals(uri.getAuthority());
             Object[][] rows = calls
                     ? new Object[][]{{null, "5550000"}, {"Bob", "5559876"}}
-                    : new Object[][]{{"Alice", "5551234"}, {"Bob", "5559876"}};
+                    : new Object[][]{{"Alice", "5551234"}, {"Bob", "5559876"}, {null, "5550002"}};
             MatrixCursor cursor = new MatrixCursor(projection);
             for (Object[] row : rows) {
                 MatrixCursor.RowBuilder builder = cursor.newRow();
@@ -152,6 +152,12 @@ public class DialerTest {
             keypad.findViewById(R.id.btnClear).performClick();
         }
         assertEquals(View.GONE, filter.getVisibility());
+        keypad.findViewById(R.id.btn0).performClick();
+        keypad.findViewById(R.id.btn2).performClick();
+        await(() -> filter.getAdapter().getItemCount() == 1);
+        assertEquals(" 5550002", row(filter, 0));
+        keypad.findViewById(R.id.btnClear).performClick();
+        keypad.findViewById(R.id.btnClear).performClick();
         for (int id : new int[]{R.id.btn9, R.id.btn8, R.id.btn7}) {
             keypad.findViewById(id).performClick();
         }
@@ -169,6 +175,11 @@ public class DialerTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(SimChooseActivity.class.getName(), chooser.getComponent().getClassName());
         assertEquals("tel:987", chooser.getStringExtra("uri"));
+        // A service code keeps its hash.
+        keypad.findViewById(R.id.btnHash).performClick();
+        keypad.findViewById(R.id.btnCall).performClick();
+        chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("987#", Uri.parse(chooser.getStringExtra("uri")).getSchemeSpecificPart());
 
         // The bottom bar switches to the contacts, then to the call log.
         activity.bottomBar.findViewById(R.id.contact).performClick();
@@ -176,7 +187,7 @@ public class DialerTest {
         assertEquals(0, NewPhotoPhoneDilerActivity.pager.getCurrentItem());
         assertEquals("Contact", activity.titleText.getText().toString());
         RecyclerView contacts = page(activity, ContactsFragment.class).contactList;
-        assertEquals(2, contacts.getAdapter().getItemCount());
+        assertEquals(3, contacts.getAdapter().getItemCount());
         assertEquals("Alice 5551234", row(contacts, 0));
 
         activity.bottomBar.findViewById(R.id.recent).performClick();
