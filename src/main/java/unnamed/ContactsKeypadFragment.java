@@ -548,10 +548,12 @@ public class ContactsKeypadFragment extends Fragment {
                     ContactsContract.CommonDataKinds.Phone.PHOTO_ID,
             };
 
-            Cursor cursor = requireActivity().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
+            // Without READ_CONTACTS nothing is read, and contacts stays empty.
+            Cursor cursor = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ? null
+                    : requireActivity().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
 
             // An empty result skips the loop and leaves contacts empty.
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
                     // Column indexes follow the projection order: 0 is the name, 1 the photo URI,
                     // 2 the number and 3 the photo id.

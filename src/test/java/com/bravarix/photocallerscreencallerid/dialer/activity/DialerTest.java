@@ -59,6 +59,9 @@ public class DialerTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             boolean calls = CallLog.AUTHORITY.equals(uri.getAuthority());
+            if (!calls) {
+                getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CONTACTS, null);
+            }
             Object[][] rows = calls
                     ? new Object[][]{{null, "5550000"}, {"Bob", "5559876"}}
                     : new Object[][]{{"Alice", "5551234"}, {"Bob", "5559876"}, {null, "5550002"}};
@@ -198,6 +201,16 @@ public class DialerTest {
         assertEquals(2, calls.getAdapter().getItemCount());
         assertEquals("5550000 5550000", row(calls, 0));
         assertEquals("Bob 5559876", row(calls, 1));
+    }
+
+    /** Without the contacts permission the keypad opens with no contacts to list. */
+    @Test
+    public void keypadWithoutContactsPermissionListsNone() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555")))
+                .setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ContactsKeypadFragment.contactList.getAdapter().getItemCount());
     }
 
     /** Digits typed before the contacts have loaded filter them once they arrive. */
