@@ -95,11 +95,11 @@ public class ContactsKeypadFragment extends Fragment {
     }
 
     /**
-     * Surrounding whitespace is trimmed before the tel: URI is built, so " 555 " becomes
-     * "tel:555".
+     * Surrounding whitespace is trimmed and the number encoded before the tel: URI is built, so
+     * " 555 " becomes "tel:555" and "*21#" keeps its hash.
      */
     private void dialNumber(View view) {
-        String phoneUri = "tel:" + digitInput.getText().toString().trim();
+        String phoneUri = "tel:" + Uri.encode(digitInput.getText().toString().trim());
         placeCall(Uri.parse(phoneUri));
     }
 
@@ -184,7 +184,7 @@ public class ContactsKeypadFragment extends Fragment {
         // it to go straight to creating a new contact.
         addNumberLayout.setOnClickListener(view -> {
 
-            Intent i = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+digitInput.getText().toString()));
+            Intent i = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+Uri.encode(digitInput.getText().toString())));
 
             i.putExtra("com.android.contacts.action.FORCE_CREATE", true);
 
@@ -548,10 +548,12 @@ public class ContactsKeypadFragment extends Fragment {
                     ContactsContract.CommonDataKinds.Phone.PHOTO_ID,
             };
 
-            Cursor cursor = requireActivity().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
+            // Without READ_CONTACTS nothing is read, and contacts stays empty.
+            Cursor cursor = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ? null
+                    : requireActivity().getContentResolver().query(contactUri, projection, null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
 
             // An empty result skips the loop and leaves contacts empty.
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
                     // Column indexes follow the projection order: 0 is the name, 1 the photo URI,
                     // 2 the number and 3 the photo id.
