@@ -127,8 +127,12 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
             // Fall back to the bundled prefix tables when subscription info is unavailable
             String str2 = "";
             // The fallback strips "+91" and matches on the next four characters. A number shorter
-            // than four characters after stripping makes substring throw out of this method.
+            // than four characters after stripping has no prefix to look up, so the carrier text
+            // stays as it was.
             String replace = str.contains("+91") ? str.replace("+91", str2) : str;
+            if (replace.length() < 4) {
+                return;
+            }
             String substring = replace.substring(0, 4);
             // data5.txt is read only when data4.txt has no matching line. If neither matches, the
             // carrier text stays as it was.
@@ -160,8 +164,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     /** Returns the first line of the asset file that contains the given text, or an empty string. */
     public final String readAssetLine(String fileName, String query) {
         String result = "";
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(requireActivity().getAssets().open(fileName), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(requireActivity().getAssets().open(fileName), "UTF-8"))) {
             String line;
             // Matching uses contains, so the query may appear anywhere in a line, and the first
             // such line wins. An IOException, including a missing asset, also yields the empty
@@ -217,11 +220,11 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
         binding.numberText.setText(displayNumber);
         callThemeFragment.setCarrierInfo(displayNumber);
         // The layout is hidden first so it stays hidden when no prefix matches. If several
-        // prefixes match, the last match in the list sets the country name. The number needs at
-        // least three characters.
+        // prefixes match, the last match in the list sets the country name. A number shorter than
+        // three characters is matched as a whole.
         binding.countryLayout.setVisibility(View.GONE);
         for (int i = 0; i < Constants.getCountryCodes().size(); i++) {
-            if (displayNumber.substring(0, 3).contains(((CountryPrefix) Constants.getCountryCodes().get(i)).getPrefix())) {
+            if (displayNumber.substring(0, Math.min(3, displayNumber.length())).contains(((CountryPrefix) Constants.getCountryCodes().get(i)).getPrefix())) {
                 binding.countryText.setText(((CountryPrefix) Constants.getCountryCodes().get(i)).getCountryName());
                 binding.countryLayout.setVisibility(View.VISIBLE);
             }

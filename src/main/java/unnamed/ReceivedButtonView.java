@@ -555,6 +555,7 @@ public class ReceivedButtonView {
         style = uiStyle;
         variant = uiVariant;
         mode = uiMode;
+        sizeDp = size;
         greenPath = gPath;
         greenBgPath = gBP;
         redPath = rPath;

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telecom.Call;
+import android.telephony.SubscriptionManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bravarix.photocallerscreencallerid.R;
@@ -43,8 +45,10 @@ public class IncomingCallTest {
         assertEquals("Alice Caller", theme.binding.nameText.getText().toString());
         assertEquals("+15550100", theme.binding.numberText.getText().toString());
         assertNotNull("theme background", screen.get().binding.backgroundImage.getDrawable());
-        // The default theme puts the red button in the left slot.
-        theme.binding.buttonContainer.findViewById(R.id.lavAccept).performClick();
+        // The default theme's buttons are 70 dp, and it puts the red button in the left slot.
+        View left = theme.binding.buttonContainer.findViewById(R.id.lavAccept);
+        assertEquals((int) (70 * app.getResources().getDisplayMetrics().density), left.getLayoutParams().width);
+        left.performClick();
         assertEquals("rejectCall[call1, false, null]", telecom.requests.get(0));
         telecom.remove(first);
         assertTrue(screen.get().isFinishing());
@@ -66,6 +70,20 @@ public class IncomingCallTest {
         long counted = SystemClock.elapsedRealtime() - inCall.binding.callTimerView.getBase();
         assertTrue(counted + " lag " + realLag, counted >= 3000 && counted <= 3000 + realLag);
         assertTrue(inCall.binding.callTimerView.getText().toString().matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void ringingCallFromShortNumber_themedScreenHasItsButtons() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelecomHost.provideContacts();
+        TelecomHost telecom = new TelecomHost();
+        // No phone-state permission: the carrier comes from the bundled prefix tables.
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setReadPhoneStatePermission(false);
+        telecom.addCall("call1", "12", Call.STATE_RINGING, null);
+        CallThemeFragment theme = (CallThemeFragment) open(app).get().currentFragment;
+        assertEquals("12", theme.binding.numberText.getText().toString());
+        theme.binding.buttonContainer.findViewById(R.id.lavAccept).performClick();
+        assertEquals("[rejectCall[call1, false, null]]", telecom.requests.toString());
     }
 
     public static ActivityController<ParentCallAcitvity> open(Application app) {
