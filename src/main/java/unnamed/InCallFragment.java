@@ -437,10 +437,14 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             }
         } catch (Exception ex2) {
             // Fallback lookup by the first four digits after dropping "+91". For example,
-            // "+919876543210" becomes "9876543210" and is looked up with "9876". The number needs
-            // at least four characters here. Data5 is consulted only when data4 has no match.
+            // "+919876543210" becomes "9876543210" and is looked up with "9876". A number shorter
+            // than four characters has no prefix to look up. Data5 is consulted only when data4
+            // has no match.
             if (phoneNumber.contains("+91")) {
                 phoneNumber = phoneNumber.replace("+91", "");
+            }
+            if (phoneNumber.length() < 4) {
+                return;
             }
             String codeStr = phoneNumber.substring(0, 4);
             String carrierInfo = readAssetLine("data4.txt", codeStr);
@@ -833,9 +837,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
     public final String readAssetLine(String assetFileName, String codeStr) {
         String lineContainingCode = "";
 
-        try {
-
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(hostContext().getAssets().open(assetFileName), "UTF-8"));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(hostContext().getAssets().open(assetFileName), "UTF-8"))) {
             while (true) {
                 String line = bufferedReader.readLine();
                 if (line == null) {
@@ -882,10 +884,10 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         setCarrierInfo(phoneNumber);
         binding.countryContainer.setVisibility(View.GONE);
         // Every country code is checked against the first three characters, and each match
-        // overwrites the label, so the last matching entry wins. The number needs at least three
-        // characters.
+        // overwrites the label, so the last matching entry wins. A number shorter than three
+        // characters is matched as a whole.
         for (int i = 0; i < Constants.getCountryCodes().size(); i++) {
-            if (phoneNumber.substring(0, 3).contains(((CountryPrefix) Constants.getCountryCodes().get(i)).getPrefix())) {
+            if (phoneNumber.substring(0, Math.min(3, phoneNumber.length())).contains(((CountryPrefix) Constants.getCountryCodes().get(i)).getPrefix())) {
                 binding.countryNameView.setText(((CountryPrefix) Constants.getCountryCodes().get(i)).getCountryName());
                 binding.countryContainer.setVisibility(View.VISIBLE);
             }
@@ -1029,9 +1031,10 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
 
         } else if (controlView.equals(binding.menuButton)) {
             if (parentActivity != null) {
-                // The menu is static and shared across instances. It is built on the first tap
-                // with the theme current at that moment, and later taps only open or close it.
-                if (callMenu == null) {
+                // The menu is static and shared across instances. It is built on this screen's
+                // first tap with the theme current at that moment, and later taps only open or
+                // close it; a menu left from an earlier call screen is replaced.
+                if (callMenu == null || callMenu.anchorView != rootView) {
                     callMenu = new CallMenu(context, rootView, customTheme);
                     callMenu.setListener(this);
                 }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telephony.SubscriptionManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
@@ -77,5 +78,29 @@ public class InCallControlsTest {
         assertEquals("disconnectCall[call1]", telecom.requests.get(5));
         inCall.binding.addCallButton.performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void shortNumberCallShowsItsScreen_nextCallGetsItsOwnKeypad() {
+        Application app = RuntimeEnvironment.getApplication();
+        TelecomHost.provideContacts();
+        TelecomHost telecom = new TelecomHost();
+        // No phone-state permission: the carrier comes from the bundled prefix tables.
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setReadPhoneStatePermission(false);
+        Call first = telecom.addCall("call1", "12", Call.STATE_ACTIVE, null);
+        InCallFragment inCall = (InCallFragment) IncomingCallTest.open(app).get().currentFragment;
+        assertEquals("12", inCall.binding.titleView.getText().toString());
+        inCall.binding.menuButton.performClick();
+
+        // The second call's screen opens while the first one is still finishing.
+        telecom.remove(first);
+        telecom.addCall("call2", "+15550100", Call.STATE_ACTIVE, null);
+        inCall = (InCallFragment) IncomingCallTest.open(app).get().currentFragment;
+        inCall.binding.menuButton.performClick();
+        RecyclerView keys = InCallFragment.callMenu.keypadPage.keypadRecycler;
+        keys.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        keys.layout(0, 0, 1080, 1920);
+        keys.getChildAt(4).performClick();
+        assertEquals("[playDtmfTone[call2, 5], stopDtmfTone[call2]]", telecom.requests.toString());
     }
 }
