@@ -36,7 +36,7 @@ public final class HandlerMessenger implements MessageSender {
 
    @Override
    public final boolean hasMessages(int what) {
-      return this.handler.hasMessages(0);
+      return this.handler.hasMessages(what);
    }
 
    @Override
@@ -46,12 +46,12 @@ public final class HandlerMessenger implements MessageSender {
 
    @Override
    public final void removeCallbacks(Object token) {
-      this.handler.removeCallbacksAndMessages(null);
+      this.handler.removeCallbacksAndMessages(token);
    }
 
    @Override
    public final void removeMessages(int what) {
-      this.handler.removeMessages(2);
+      this.handler.removeMessages(what);
    }
 
    @Override
@@ -71,13 +71,13 @@ public final class HandlerMessenger implements MessageSender {
    @Override
    public final Message obtainMessageFull(final int what, final int arg1, final int arg2, final Object obj) {
       PooledMessage message = HandlerMessenger.obtain();
-      message.setMessage(this.handler.obtainMessage(1, 1036, 0, obj), this);
+      message.setMessage(this.handler.obtainMessage(what, arg1, arg2, obj), this);
       return message;
    }
 
    @Override
    public final boolean sendEmptyMessageAtTime(final int what, final long time) {
-      return this.handler.sendEmptyMessageAtTime(2, time);
+      return this.handler.sendEmptyMessageAtTime(what, time);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class HandlerMessenger implements MessageSender {
    @Override
    public final Message obtainMessageArgs(int what, int arg1, int arg2) {
       PooledMessage message = HandlerMessenger.obtain();
-      message.setMessage(this.handler.obtainMessage(1, arg1, arg2), this);
+      message.setMessage(this.handler.obtainMessage(what, arg1, arg2), this);
       return message;
    }
 
