@@ -20,7 +20,7 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ReportSettin
     }
 
     public static void setFlags(ConfigMessage configMessage, int i) {
-        configMessage.flags = 32;
+        configMessage.flags = i;
     }
 
     public static void setSettings(ConfigMessage configMessage, ReportSettings settings) {

@@ -23,9 +23,8 @@ public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessage
     return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, owner);
   }
 
-  // Always stores zero; the value argument is not used.
   public static void setNumber(ProtoMessageA message, int value) {
-    message.zzb = 0;
+    message.zzb = value;
   }
 
   public static void setBytes(ProtoMessageA message, ByteString value) {

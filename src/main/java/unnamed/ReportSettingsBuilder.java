@@ -22,8 +22,7 @@ public final class ReportSettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		// The argument is ignored; the flags are always set to 32.
-		ConfigMessage.setFlags((ConfigMessage) instance, 32);
+		ConfigMessage.setFlags((ConfigMessage) instance, arg);
 		return this;
 	}
 

@@ -22,8 +22,7 @@ public final class SettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		// The argument is ignored; the mode is always set to 0.
-		SettingsMessage.setMode((SettingsMessage) instance, 0);
+		SettingsMessage.setMode((SettingsMessage) instance, mode);
 		return this;
 	}
 

@@ -21,7 +21,7 @@ public final class SettingsMessage extends LiteMessage<SettingsMessage, Settings
     }
 
     public static void setMode(SettingsMessage message, int i) {
-        message.mode = 0;
+        message.mode = i;
     }
 
     public static void setSettings(SettingsMessage message, SettingsParams settings) {
