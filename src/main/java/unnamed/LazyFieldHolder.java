@@ -58,10 +58,10 @@ public class LazyFieldHolder {
           throw (InvalidMessageException) null;
         }
         messageValue = value;
-        bytValue = ByteString.EMPTY;
+        bytValue = null;
       } catch (InvalidMessageException e) {
         this.messageValue = value;
-        this.bytValue = ByteString.EMPTY;
+        this.bytValue = null;
       }
     }
   }

@@ -56,8 +56,7 @@ public abstract class UnknownFieldSchema<T, B> {
           if (endgroupTag != reader.getTag()) {
             throw InvalidDataException.invalidEndTag();
           }
-          toImmutable(subFields);
-          addGroup(unknownFields, fieldNumber, (T) subFields);
+          addGroup(unknownFields, fieldNumber, toImmutable(subFields));
           return true;
         case 4: // end group
           // Stops the enclosing group loop, which then compares this tag with its expected end
