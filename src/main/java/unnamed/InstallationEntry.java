@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -12,14 +14,18 @@ public abstract class InstallationEntry {
         return new AutoValue_InstallationEntry.Builder().setTokenCreationEpochInSecs(0L).setRegistrationStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION).setExpiresInSecs(0L);
     }
 
+    @Nullable
     public abstract String getAuthToken();
 
     public abstract long getExpiresInSecs();
 
+    @Nullable
     public abstract String getFirebaseInstallationId();
 
+    @Nullable
     public abstract String getFisError();
 
+    @Nullable
     public abstract String getRefreshToken();
 
     public abstract PersistedInstallation.RegistrationStatus getRegistrationStatus();
