@@ -90,7 +90,9 @@ public class FontAssetManager {
       } else {
          Typeface baseTypeface = this.getTypeface(fontFamily);
          typeface = this.applyStyle(baseTypeface, fontStyle);
-         this.typefaceByKey.put(this.fontFamilyKey, typeface);
+         FontKey<String> key = new FontKey<>();
+         key.set(fontFamily, fontStyle);
+         this.typefaceByKey.put(key, typeface);
          return typeface;
       }
    }

@@ -20,14 +20,16 @@ public final class LazyList<E> extends AbstractList<E> {
 
    	@Override
    	public final E get(int n) {
-       	// Each recursive call fetches one element. For example, get(5) with 2 cached elements adds
+       	// Each pass fetches one element. For example, get(5) with 2 cached elements adds
        	// 4 more. An exhausted source throws NoSuchElementException.
        	if (items.size() > n) {
            	return items.get(n);
        	}
-       	if (source.hasNext()) {
+       	while (source.hasNext()) {
            	items.add(source.next());
-           	return get(n);
+           	if (items.size() > n) {
+               	return items.get(n);
+           	}
        	}
        	throw new NoSuchElementException();
    	}
