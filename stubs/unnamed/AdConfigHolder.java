@@ -2,4 +2,5 @@
 package unnamed;
 
 public class AdConfigHolder {
+    public AdConfig getConfig() { return new AdConfig(); }
 }

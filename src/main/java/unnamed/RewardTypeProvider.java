@@ -8,11 +8,10 @@ public final class RewardTypeProvider implements Factory {
    	}
 
    	@Override
-   	public final Object create() {
+   	public final Object get() {
        	RewardType result;
-       	// pool must be an AdManager or this cast throws. Config type 3 selects a rewarded
-       	// interstitial; any other value selects a rewarded video ad.
-       	if (((AdManager) pool).getConfig().settings.type == 3)
+       	// Config type 3 selects a rewarded interstitial; any other value selects a rewarded video ad.
+       	if (pool.get().getConfig().settings.type == 3)
            	result = RewardType.REWARDED_INTERSTITIAL;
        	else
            	result = RewardType.REWARD_BASED_VIDEO_AD;

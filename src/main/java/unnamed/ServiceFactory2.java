@@ -8,7 +8,7 @@ public final class ServiceFactory2 implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return this.service.provideValue();
     }
 }
