@@ -258,21 +258,23 @@ public final class AdSignalsLoader implements Runnable, SignalsProvider {
 
     SignalsProvider signals;
     signals = currentSignals();
-    if (!pendingCalls.isEmpty() && signals != null) {
-      Iterator iterator = pendingCalls.iterator();
-      while (iterator.hasNext()) {
-        Object[] entry = (Object[]) iterator.next();
-        int needProcess = entry.length;
-        // Entries of any other length are dropped when the queue is cleared.
-        if (needProcess == 1) {
-          signals.recordMotionEvent((MotionEvent) entry[0]);
-          continue;
+    synchronized (pendingCalls) {
+      if (!pendingCalls.isEmpty() && signals != null) {
+        Iterator iterator = pendingCalls.iterator();
+        while (iterator.hasNext()) {
+          Object[] entry = (Object[]) iterator.next();
+          int needProcess = entry.length;
+          // Entries of any other length are dropped when the queue is cleared.
+          if (needProcess == 1) {
+            signals.recordMotionEvent((MotionEvent) entry[0]);
+            continue;
+          }
+          if (needProcess == 3) {
+            signals.recordTouch((Integer) entry[0], (Integer) entry[1], (Integer) entry[2]);
+          }
         }
-        if (needProcess == 3) {
-          signals.recordTouch((Integer) entry[0], (Integer) entry[1], (Integer) entry[2]);
-        }
+        pendingCalls.clear();
       }
-      pendingCalls.clear();
     }
   }
 
