@@ -1,9 +1,7 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
-/** Each implementer overrides the one method its own name for "provide" is. */
+/** Each implementer provides its value through get(). */
 public interface Factory {
-    default Object get() { return null; }
-    default Object a() { return null; }
-    default Object create() { return null; }
+    Object get();
 }

@@ -13,5 +13,5 @@ public final class AppInfoProvider implements Factory {
   }
 
   @Override
-  public final Object get() { return new AppInfo(((ApplicationInfoFactory)this.applicationInfoProvider).get(), this.packageInfoProvider.get()); }
+  public final Object get() { return new AppInfo(this.applicationInfoProvider.get(), this.packageInfoProvider.get()); }
 }

@@ -12,7 +12,7 @@ final public class DelegatingProvider implements Factory {
    * Both accessors ask the source again on each call; nothing is cached.
    */
   @Override
-  public final Object a() {
+  public final Object get() {
     return source.b();
   }
 

@@ -12,11 +12,10 @@ public final class InjectorFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Builds a new Injector on every get(). configProvider must be a SessionSupplier, or the
-        // cast throws ClassCastException.
+        // Builds a new Injector on every get().
         Injector impl = new Injector(
                 this.applicationProvider.get(),
-                ((SessionSupplier) this.configProvider).getSession());
+                this.configProvider.get());
         return impl;
     }
 

@@ -12,8 +12,7 @@ public final class PairProviderFactory implements Factory {
    @Override
    public final Object get() {
       Settings2 settings = this.modelProvider.get();
-      // The storage provider is cast to AdManager and read directly instead of through get().
-      AdConfigHolder configHolder = ((AdManager) this.storageProvider).getConfigHolder();
+      AdConfigHolder configHolder = this.storageProvider.get();
       // Every call creates a new PairHolder.
       return new PairHolder(settings, configHolder);
    }

@@ -8,7 +8,7 @@ public final class ProviderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         TaskExecutor executor = BackgroundExecutors.DEFAULT;
         Preconditions.checkNotNull(executor);
         return new TaskSource(executor);

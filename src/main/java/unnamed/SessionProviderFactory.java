@@ -10,12 +10,11 @@ public final class SessionProviderFactory implements Factory {
     }
 
     /**
-     * Builds a new SessionSettings on every call. sessionSupplier must be a SessionSupplier, or
-     * the cast throws.
+     * Builds a new SessionSettings on every call.
      */
     @Override
-    public final Object a() {
-        SessionSupplier session = (SessionSupplier) sessionSupplier;
-        return new SessionSettings(session.b(), settingsSupplier.a());
+    public final Object get() {
+        Session session = sessionSupplier.get();
+        return new SessionSettings(session, settingsSupplier.a());
     }
 }
