@@ -110,8 +110,13 @@ public class TextVoiceService extends Service {
             Log.d("TAG", "announceCall: =============="+CallBroadcast.callActive);
             if (CallBroadcast.callActive) {
                 // repeatCount is the total number of announcements, including the first one spoken
-                // immediately. With 0, nothing is spoken and the timer is never started.
-                repeatCount = Integer.parseInt(this.repeatTimesText);
+                // immediately. With 0, nothing is spoken and the timer is never started. Non-numeric
+                // text falls back to the default count.
+                try {
+                    repeatCount = Integer.parseInt(this.repeatTimesText);
+                } catch (Exception e) {
+                    repeatCount = Integer.parseInt(getString(R.string.mtextrepeattime));
+                }
                 if (repeatCount > 0){
                     new SpeechManager(getApplicationContext());
                     speakAnnouncement();

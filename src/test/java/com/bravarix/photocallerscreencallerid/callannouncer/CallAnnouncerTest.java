@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import unnamed.Prefs;
 import unnamed.SpeechManager;
 
 /**
@@ -157,6 +158,17 @@ public class CallAnnouncerTest {
         Robolectric.buildActivity(Activity_Settings.class).setup();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(app, CallBroadcast.class)));
+    }
+
+    @Test
+    public void unreadableRepeatCountSpeaksTheDefaultNumberOfTimes() {
+        tapSetting(R.id.switchOnOff1);
+        Prefs.putString(app, "mtextrepeattime", "");
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550001");
+        runStartedService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(3, spoken().size());
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
     }
 
     /** Once ready, the engine takes the locale's language and country, and speaks only in one it has. */
