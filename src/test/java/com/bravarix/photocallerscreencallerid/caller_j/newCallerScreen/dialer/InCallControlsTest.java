@@ -13,6 +13,7 @@ import android.telecom.CallAudioState;
 import android.telephony.SubscriptionManager;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,6 +60,8 @@ public class InCallControlsTest {
         keys.getChildAt(4).performClick();
         assertEquals("5", InCallFragment.callMenu.keypadPage.digitsView.getText().toString());
         assertEquals("[playDtmfTone[call1, 5], stopDtmfTone[call1]]", telecom.requests.subList(2, 4).toString());
+        // The keypad window leaves key input to the call screen below it.
+        assertTrue((InCallFragment.callMenu.keypadPage.layoutParams.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0);
 
         inCall.binding.noteButton.performClick();
         Dialog note = ShadowDialog.getLatestDialog();
