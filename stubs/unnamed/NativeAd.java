@@ -4,6 +4,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 public class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
     public String getHeadline() {
         return "";
     }

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.SdkDefaultAdsContainerbannerBinding;
 
-import unnamed.jx0;
-import unnamed.mx0;
+import unnamed.AdListener;
+import unnamed.AdRequest;
 import androidx.databinding.DataBindingUtil;
-import unnamed.nx0;
-import unnamed.px0;
-import unnamed.tx0;
+import unnamed.AdSize;
+import unnamed.AdView;
+import unnamed.LoadAdError;
 
 /**
  * Holds two static preloaded banner slots. Each Banner call shows one slot and refills the other,
@@ -22,7 +22,7 @@ import unnamed.tx0;
  */
 public class AllBannerAds {
 
-    private static px0 adView100 , adView1001;
+    private static AdView adView100 , adView1001;
 
     public static void Banner(Activity context, final ViewGroup BannerContainer)
     {
@@ -54,15 +54,15 @@ public class AllBannerAds {
         else if (!new AppPreference(context).getAdsFlag().equals("off")) {
             // With both slots empty, a fresh banner replaces the placeholder only once it loads.
             // On failure the placeholder stays and no slot is refilled.
-            final px0 adView1002 = new px0(context);
+            final AdView adView1002 = new AdView(context);
             adView1002.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView1002.setAdSize(nx0.i);
-            mx0 adRequest = new mx0.a().c();
-            adView1002.b(adRequest);
+            adView1002.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView1002.loadAd(adRequest);
 
-            adView1002.setAdListener(new jx0() {
+            adView1002.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(tx0 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
 
                 }
                 @Override
@@ -85,14 +85,14 @@ public class AllBannerAds {
         if (new AppPreference(context).getAdsFlag().equals("off")) return;
             // The slot is filled when the request starts, not when it loads, so Banner may attach
             // a banner that is still loading.
-            adView100 = new px0(context);
+            adView100 = new AdView(context);
             adView100.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView100.setAdSize(nx0.i);
-            mx0 adRequest = new mx0.a().c();
-            adView100.b(adRequest);
-            adView100.setAdListener(new jx0() {
+            adView100.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView100.loadAd(adRequest);
+            adView100.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(tx0 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     Log.e("BAnner", "MEDIUM_RECTANGLE1 adError -> 1" + adError.toString());
                     // A failed load empties the slot, as in BannerAdLoad1, so the next Banner call
                     // does not show it.
@@ -117,14 +117,14 @@ public class AllBannerAds {
     {
         if (new AppPreference(context).getAdsFlag().equals("off")) return;
 
-            adView1001 = new px0(context);
+            adView1001 = new AdView(context);
             adView1001.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView1001.setAdSize(nx0.i);
-            mx0 adRequest = new mx0.a().c();
-            adView1001.b(adRequest);
-            adView1001.setAdListener(new jx0() {
+            adView1001.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView1001.loadAd(adRequest);
+            adView1001.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(tx0 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     adView1001 = null;
                 }
 

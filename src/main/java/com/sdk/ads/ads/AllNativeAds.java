@@ -27,13 +27,13 @@ import com.sdk.ads.databinding.SdkDefaultAdsContainerTransBinding;
 
 import java.util.List;
 
-import unnamed.jx0;
-import unnamed.lx0;
-import unnamed.mx0;
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import androidx.databinding.DataBindingUtil;
-import unnamed.px0;
-import unnamed.q51;
-import unnamed.tx0;
+import unnamed.AdView;
+import unnamed.NativeAd;
+import unnamed.LoadAdError;
 
 /**
  * These are static helpers that fill a caller's ViewGroup with native ads. Each method shows a
@@ -47,9 +47,9 @@ public class AllNativeAds {
      * *Load methods fill them, and onAdImpression and clearInstance empty them. A null slot makes
      * the caller load live.
      */
-    private static q51 unifiedNativeBannerAd, unifiedNativeAd;
-    private static q51 unifiedNativeBannerAd1, unifiedNativeAd1;
-    private static px0 bannerAdView;
+    private static NativeAd unifiedNativeBannerAd, unifiedNativeAd;
+    private static NativeAd unifiedNativeBannerAd1, unifiedNativeAd1;
+    private static AdView bannerAdView;
     /**
      * The key counters pick ad unit 0 or 1 for preloads and only ever go from 0 to 1. The show
      * counters count calls for the frequency gate. showNativeCounter and loadNativeCounter are
@@ -220,12 +220,12 @@ public class AllNativeAds {
                     // Exceptions thrown while setting up or starting the load are printed and
                     // swallowed, and the placeholder stays.
                     try {
-                        lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
 
 
                         // Each success replaces the container contents with the small template;
                         // the ad is not kept anywhere else.
-                        adLoaderBuilder.c(unifiedNativeAd -> {
+                        adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                             adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                             adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
@@ -237,10 +237,10 @@ public class AllNativeAds {
                             adsAmActivityNativeBannerPopup.myTemplateSmall.setStyles(styles);
                             adsAmActivityNativeBannerPopup.myTemplateSmall.setNativeAd(unifiedNativeAd);
                         });
-                        adLoaderBuilder.e(new jx0() {
+                        adLoaderBuilder.withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(tx0 error) {
-                                Log.e("AMNativeBanner", "Error-" + error.c());
+                            public void onAdFailedToLoad(LoadAdError error) {
+                                Log.e("AMNativeBanner", "Error-" + error.getMessage());
                                 // Fall back to the second ad unit, if there is one.
                                 if (adsUnits.size() > 1) {
                                     // An empty second key ends the chain here with the placeholder
@@ -248,10 +248,10 @@ public class AllNativeAds {
                                     if (!adsUnits.get(1).getNativeFrequency().equalsIgnoreCase("")) {
                                         try {
 
-                                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
+                                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
 
 
-                                            adLoaderBuilder.c(unifiedNativeAd -> {
+                                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater,R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.GONE);
                                                 adsAmActivityNativeBannerPopup.cardSmallTemplate.setVisibility(View.VISIBLE);
@@ -263,15 +263,15 @@ public class AllNativeAds {
                                                 adsAmActivityNativeBannerPopup.myTemplateSmall.setStyles(styles);
                                                 adsAmActivityNativeBannerPopup.myTemplateSmall.setNativeAd(unifiedNativeAd);
                                             });
-                                            adLoaderBuilder.e(new jx0() {
+                                            adLoaderBuilder.withAdListener(new AdListener() {
                                                 @Override
-                                                public void onAdFailedToLoad(tx0 error) {
+                                                public void onAdFailedToLoad(LoadAdError error) {
                                                     // The second failure is only logged; no third unit
                                                     // is tried.
-                                                    Log.e("AMNativeBanner", "Error-" + error.c());
+                                                    Log.e("AMNativeBanner", "Error-" + error.getMessage());
                                                 }
                                             });
-                                            adLoaderBuilder.a().a(new mx0.a().c());
+                                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -279,7 +279,7 @@ public class AllNativeAds {
                                 }
                             }
                         });
-                        adLoaderBuilder.a().a(new mx0.a().c());
+                        adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -316,10 +316,10 @@ public class AllNativeAds {
                 // An empty key means no request, and the slots keep whatever they held.
                 if (!IntertitialAdsEvent.NativeKeyBanner.equalsIgnoreCase("")) {
 
-                    lx0.a adLoaderBuilder = new lx0.a(context, IntertitialAdsEvent.NativeKeyBanner);
+                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, IntertitialAdsEvent.NativeKeyBanner);
 
 
-                    adLoaderBuilder.c(unifiedNativeAd -> {
+                    adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                         // The slot is picked when the ad arrives, not when it was requested.
                         // Example: NativeBanner shows slot 0 and flips the counter to 1 before
                         // calling here, so this ad is stored in unifiedNativeBannerAd1, the slot
@@ -331,9 +331,9 @@ public class AllNativeAds {
 
                         }
                     });
-                    adLoaderBuilder.e(new jx0() {
+                    adLoaderBuilder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(tx0 error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             // Retry once with the second ad unit.
                             if (adsUnits.size() > 1 && nativeBannerKeyCounter==0) {
                                 // The counter is raised before the recursive call. That call
@@ -364,7 +364,7 @@ public class AllNativeAds {
                             super.onAdLoaded();
                         }
                     });
-                    adLoaderBuilder.a().a(new mx0.a().c());
+                    adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                 }
             }
         }
@@ -605,11 +605,11 @@ public class AllNativeAds {
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(sdkHomeNative.getRoot());
 
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getExitNative());
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getExitNative());
 
                 // The exit layout is used for every attempt in this chain, whichever key
                 // succeeded.
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
@@ -617,12 +617,12 @@ public class AllNativeAds {
                     sdkAma.myTemplateLarge.setStyles(styles);
                     sdkAma.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // Exit unit failed: try the first native unit, then the second.
-                        lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                        adLoaderBuilder.c(unifiedNativeAd -> {
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                        adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                             AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
@@ -630,14 +630,14 @@ public class AllNativeAds {
                             sdkAma.myTemplateLarge.setStyles(styles);
                             sdkAma.myTemplateLarge.setNativeAd(unifiedNativeAd);
                         });
-                        adLoaderBuilder.e(new jx0() {
+                        adLoaderBuilder.withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(tx0 error) {
+                            public void onAdFailedToLoad(LoadAdError error) {
                                 // This is the third and last attempt, made only when a second unit
                                 // exists.
                                 if (adsUnits.size() > 1) {
-                                    lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                                    adLoaderBuilder.c(unifiedNativeAd -> {
+                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                                    adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                         AdsAmActivityNativeAdsExitBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_exit, BannerContainer, false);
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
@@ -647,20 +647,20 @@ public class AllNativeAds {
                                     });
                                     // The final failure is ignored, and the container keeps the
                                     // placeholder.
-                                    adLoaderBuilder.e(new jx0() {
+                                    adLoaderBuilder.withAdListener(new AdListener() {
                                         @Override
-                                        public void onAdFailedToLoad(tx0 error) {
+                                        public void onAdFailedToLoad(LoadAdError error) {
 
                                         }
                                     });
-                                    adLoaderBuilder.a().a(new mx0.a().c());
+                                    adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                                 }
                             }
                         });
-                        adLoaderBuilder.a().a(new mx0.a().c());
+                        adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -680,8 +680,8 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                     nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                     nativeAds.cardSmallTemplate.setVisibility(View.GONE);
@@ -693,14 +693,14 @@ public class AllNativeAds {
                     nativeAds.myTemplateLarge.setStyles(styles);
                     nativeAds.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // The second unit is tried only after the first fails; a single-unit
                         // config ends here with the placeholder.
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsTempBinding nativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 nativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 nativeAds.cardSmallTemplate.setVisibility(View.GONE);
@@ -712,17 +712,17 @@ public class AllNativeAds {
                                 nativeAds.myTemplateLarge.setStyles(styles);
                                 nativeAds.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -740,8 +740,8 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
                     adsAmActivityNativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeAds.cardSmallTemplate.setVisibility(View.GONE);
@@ -753,13 +753,13 @@ public class AllNativeAds {
                     adsAmActivityNativeAds.myTemplateLarge.setStyles(styles);
                     adsAmActivityNativeAds.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
 
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsTempItmBinding adsAmActivityNativeAds = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_itm, BannerContainer, false);
                                 adsAmActivityNativeAds.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adsAmActivityNativeAds.cardSmallTemplate.setVisibility(View.GONE);
@@ -769,17 +769,17 @@ public class AllNativeAds {
                                 adsAmActivityNativeAds.myTemplateLarge.setStyles(styles);
                                 adsAmActivityNativeAds.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -902,8 +902,8 @@ public class AllNativeAds {
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(sdkHomeNative.getRoot());
 
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
 
                     adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
@@ -915,12 +915,12 @@ public class AllNativeAds {
                     adsAmActivityNativeBannerPopup.myTemplateLarge.setStyles(styles);
                     adsAmActivityNativeBannerPopup.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsReelsBinding adsAmActivityNativeBannerPopup = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_reels, BannerContainer, false);
 
                                 adsAmActivityNativeBannerPopup.cardLargeTemplate.setVisibility(View.VISIBLE);
@@ -932,17 +932,17 @@ public class AllNativeAds {
                                 adsAmActivityNativeBannerPopup.myTemplateLarge.setStyles(styles);
                                 adsAmActivityNativeBannerPopup.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
 
             }
         }
@@ -964,18 +964,18 @@ public class AllNativeAds {
                     IntertitialAdsEvent.NativeKey = adsUnits.get(1).getNativeFrequency();
                 }
                 // Unlike the banner preload, there is no empty-key check; the key is passed to
-                // lx0.a as it stands.
-                lx0.a adLoaderBuilder = new lx0.a(context, IntertitialAdsEvent.NativeKey);
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                // AdLoader.Builder as it stands.
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, IntertitialAdsEvent.NativeKey);
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     if (loadNativeCounter == 0) {
                         AllNativeAds.unifiedNativeAd = unifiedNativeAd;
                     } else {
                         AllNativeAds.unifiedNativeAd1 = unifiedNativeAd;
                     }
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // Retry once with the second ad unit.
                         if (adsUnits.size() > 1 && nativeKeyCounter==0) {
                             // This is raised before recursing, so the retry uses unit 1 and cannot
@@ -1004,7 +1004,7 @@ public class AllNativeAds {
                         super.onAdLoaded();
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -1212,8 +1212,8 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
                     adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1222,12 +1222,12 @@ public class AllNativeAds {
                     adsAmActivityNativeSmall.myTemplateLarge.setStyles(styles);
                     adsAmActivityNativeSmall.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsSmallSizeBinding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_small_size, BannerContainer, false);
                                 adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1236,17 +1236,17 @@ public class AllNativeAds {
                                 adsAmActivityNativeSmall.myTemplateLarge.setStyles(styles);
                                 adsAmActivityNativeSmall.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -1360,8 +1360,8 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
                     adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeSmall.cardSmallTemplate.setVisibility(View.GONE);
@@ -1371,12 +1371,12 @@ public class AllNativeAds {
                     adsAmActivityNativeSmall.myTemplateLarge.setStyles(styles);
                     adsAmActivityNativeSmall.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsTemp11Binding adsAmActivityNativeSmall = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp_11, BannerContainer, false);
                                 adsAmActivityNativeSmall.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adsAmActivityNativeSmall.cardSmallTemplate.setVisibility(View.GONE);
@@ -1386,17 +1386,17 @@ public class AllNativeAds {
                                 adsAmActivityNativeSmall.myTemplateLarge.setStyles(styles);
                                 adsAmActivityNativeSmall.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -1475,8 +1475,8 @@ public class AllNativeAds {
         if (prefrences.getMainRes() != null) {
             if (prefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 List<AdsUnit> adsUnits = prefrences.getMainRes().getData().getAdsUnits();
-                lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(0).getNativeFrequency());
-                adLoaderBuilder.c(unifiedNativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(0).getNativeFrequency());
+                adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                     AdsAmActivityNativeAdsTrasBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
                     sdkAma.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1485,12 +1485,12 @@ public class AllNativeAds {
                     sdkAma.myTemplateLarge.setStyles(styles);
                     sdkAma.myTemplateLarge.setNativeAd(unifiedNativeAd);
                 });
-                adLoaderBuilder.e(new jx0() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(tx0 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adsUnits.size() > 1) {
-                            lx0.a adLoaderBuilder = new lx0.a(context, adsUnits.get(1).getNativeFrequency());
-                            adLoaderBuilder.c(unifiedNativeAd -> {
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adsUnits.get(1).getNativeFrequency());
+                            adLoaderBuilder.forNativeAd(unifiedNativeAd -> {
                                 AdsAmActivityNativeAdsTrasBinding sdkAma = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_tras, BannerContainer, false);
                                 sdkAma.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -1499,17 +1499,17 @@ public class AllNativeAds {
                                 sdkAma.myTemplateLarge.setStyles(styles);
                                 sdkAma.myTemplateLarge.setNativeAd(unifiedNativeAd);
                             });
-                            adLoaderBuilder.e(new jx0() {
+                            adLoaderBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(tx0 error) {
+                                public void onAdFailedToLoad(LoadAdError error) {
 
                                 }
                             });
-                            adLoaderBuilder.a().a(new mx0.a().c());
+                            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });
-                adLoaderBuilder.a().a(new mx0.a().c());
+                adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }

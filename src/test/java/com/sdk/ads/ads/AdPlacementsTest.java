@@ -44,8 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
-import unnamed.px0;
-import unnamed.q51;
+import unnamed.AdView;
+import unnamed.NativeAd;
 
 /** J4: native and banner placements show their placeholders, then the ad; every flow goes on when an ad fails or closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,12 +91,12 @@ public class AdPlacementsTest {
         ViewGroup nativeContainer = activity.findViewById(R.id.adsContainer);
         assertTrue(DataBindingUtil.getBinding(nativeContainer.getChildAt(0)) instanceof AdsAmActivityNativeAdsTempBinding);
         assertNotNull(nativeContainer.findViewById(R.id.native_ad_view));
-        assertTrue(banner.getChildAt(0) instanceof px0);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
 
         // An ad with a store, no advertiser, no rating and an icon, in the template the placement shows.
         TemplateView template = ((AdsAmActivityNativeAdsTempBinding) DataBindingUtil.getBinding(nativeContainer.getChildAt(0))).myTemplateLarge;
         ColorDrawable iconDrawable = new ColorDrawable(Color.RED);
-        template.setNativeAd(new q51() {
+        template.setNativeAd(new NativeAd() {
             @Override
             public String getStore() {
                 return "Play";

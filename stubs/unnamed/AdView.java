@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (short name): an empty banner view that reports loaded after each request.
+// Stand-in for Google Mobile Ads' AdView: an empty banner view that reports loaded after each request.
 package unnamed;
 
 import android.content.Context;
@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-public class px0 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private nx0 adSize;
-    private jx0 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public px0(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,21 +19,20 @@ public class px0 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(nx0 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** The listener is read when the answer comes, so one set after the request still hears it. */
-    public void setAdListener(jx0 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** loadAd. */
-    public void b(mx0 request) {
+    public void loadAd(AdRequest request) {
         MobileAds.answerLoad(() -> {
             if (adListener != null) adListener.onAdLoaded();
         }, () -> {
-            if (adListener != null) adListener.onAdFailedToLoad(tx0.noFillError());
+            if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }
 }
