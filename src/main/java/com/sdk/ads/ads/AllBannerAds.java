@@ -22,7 +22,7 @@ import unnamed.LoadAdError;
  */
 public class AllBannerAds {
 
-    private static AdView adView100 , adView1001;
+    private static AdView preloadedBanner , preloadedBanner1;
 
     public static void Banner(Activity context, final ViewGroup BannerContainer)
     {
@@ -37,30 +37,30 @@ public class AllBannerAds {
         if (new AppPreference(context).getAdsFlag().equals("off")) return;
 
         // Show a preloaded banner if one is ready and preload the other slot
-        if (adView100!=null)
+        if (preloadedBanner!=null)
         {
             BannerContainer.removeAllViews();
-            BannerContainer.addView(adView100);
+            BannerContainer.addView(preloadedBanner);
             // The slot is cleared once shown, since a view can sit in only one parent at a time.
-            adView100=null;
-            if (adView1001 == null) BannerAdLoad1(context);
+            preloadedBanner=null;
+            if (preloadedBanner1 == null) BannerAdLoad1(context);
         }
-        else if (adView1001 != null) {
+        else if (preloadedBanner1 != null) {
             BannerContainer.removeAllViews();
-            BannerContainer.addView(adView1001);
-            adView1001=null;
-            if (adView100 == null) BannerAdLoad(context);
+            BannerContainer.addView(preloadedBanner1);
+            preloadedBanner1=null;
+            if (preloadedBanner == null) BannerAdLoad(context);
         }
         else if (!new AppPreference(context).getAdsFlag().equals("off")) {
             // With both slots empty, a fresh banner replaces the placeholder only once it loads.
             // On failure the placeholder stays and no slot is refilled.
-            final AdView adView1002 = new AdView(context);
-            adView1002.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView1002.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            final AdView adView = new AdView(context);
+            adView.setAdUnitId(new AppPreference(context).getBannerKey());
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView1002.loadAd(adRequest);
+            adView.loadAd(adRequest);
 
-            adView1002.setAdListener(new AdListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
 
@@ -74,7 +74,7 @@ public class AllBannerAds {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(adView1002);
+                    BannerContainer.addView(adView);
                 }
             });
         }
@@ -85,18 +85,18 @@ public class AllBannerAds {
         if (new AppPreference(context).getAdsFlag().equals("off")) return;
             // The slot is filled when the request starts, not when it loads, so Banner may attach
             // a banner that is still loading.
-            adView100 = new AdView(context);
-            adView100.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView100.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            preloadedBanner = new AdView(context);
+            preloadedBanner.setAdUnitId(new AppPreference(context).getBannerKey());
+            preloadedBanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView100.loadAd(adRequest);
-            adView100.setAdListener(new AdListener() {
+            preloadedBanner.loadAd(adRequest);
+            preloadedBanner.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.e("BAnner", "MEDIUM_RECTANGLE1 adError -> 1" + adError.toString());
                     // A failed load empties the slot, as in BannerAdLoad1, so the next Banner call
                     // does not show it.
-                    adView100 = null;
+                    preloadedBanner = null;
                 }
 
                 @Override
@@ -117,15 +117,15 @@ public class AllBannerAds {
     {
         if (new AppPreference(context).getAdsFlag().equals("off")) return;
 
-            adView1001 = new AdView(context);
-            adView1001.setAdUnitId(new AppPreference(context).getBannerKey());
-            adView1001.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            preloadedBanner1 = new AdView(context);
+            preloadedBanner1.setAdUnitId(new AppPreference(context).getBannerKey());
+            preloadedBanner1.setAdSize(AdSize.MEDIUM_RECTANGLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView1001.loadAd(adRequest);
-            adView1001.setAdListener(new AdListener() {
+            preloadedBanner1.loadAd(adRequest);
+            preloadedBanner1.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    adView1001 = null;
+                    preloadedBanner1 = null;
                 }
 
                 @Override
