@@ -30,7 +30,7 @@ public class AllInterstitialAdVideo {
      * True while an interstitial load is in flight, so CallAdmobInter never starts a second load.
      * Every show, dismiss and load-failure callback resets it to false.
      */
-    private static boolean aBoolean = false;
+    private static boolean interstitialPending = false;
 
     /**
      * Must run only after AMInterstitial is assigned, because it dereferences it at once.
@@ -40,7 +40,7 @@ public class AllInterstitialAdVideo {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
-                aBoolean = false;
+                interstitialPending = false;
                 // Clearing the ad makes isloaded() false, so the next CallAdmobInter can load a
                 // new one.
                 AMInterstitial = null;
@@ -56,7 +56,7 @@ public class AllInterstitialAdVideo {
                 super.onAdFailedToShowFullScreenContent(adError);
                 adsListener.onAdsFailToLoad();
                 AMInterstitial = null;
-                aBoolean = false;
+                interstitialPending = false;
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
 
             }
@@ -64,7 +64,7 @@ public class AllInterstitialAdVideo {
             @Override
             public void onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent();
-                aBoolean = false;
+                interstitialPending = false;
                 // "StrOpen" blocks every branch of ShowInterstitialVideoAd until dismissal or
                 // failure sets "StrClosed" again.
                 IntertitialAdsEvent.Strcheckad = "StrOpen";
@@ -82,7 +82,7 @@ public class AllInterstitialAdVideo {
         rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                aBoolean = false;
+                interstitialPending = false;
                 rewardedInterstitialAd = null;
                 adsListener.onAdsClose();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -93,13 +93,13 @@ public class AllInterstitialAdVideo {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 adsListener.onAdsFailToLoad();
                 rewardedInterstitialAd = null;
-                aBoolean = false;
+                interstitialPending = false;
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
             }
 
             @Override
             public void onAdShowedFullScreenContent() {
-                aBoolean = false;
+                interstitialPending = false;
                 IntertitialAdsEvent.Strcheckad = "StrOpen";
             }
         });
@@ -111,14 +111,14 @@ public class AllInterstitialAdVideo {
      */
     private static void CallAdmobInter() {
         if (!isloaded()) {
-            if (!aBoolean) {
-                aBoolean = true;
+            if (!interstitialPending) {
+                interstitialPending = true;
                 try {
                     InterstitialAd.load(mContext, IntertitialAdsEvent.InterstitialKey, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            aBoolean = false;
+                            interstitialPending = false;
                         }
 
                         @Override
@@ -126,7 +126,7 @@ public class AllInterstitialAdVideo {
                             super.onAdLoaded(interstitialAd);
 
                             AMInterstitial = interstitialAd;
-                            aBoolean = true;
+                            interstitialPending = true;
                             AMCallBack();
 
                         }
@@ -217,7 +217,7 @@ public class AllInterstitialAdVideo {
         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                aBoolean = false;
+                interstitialPending = false;
                 if (mRewardedAd == shownAd) mRewardedAd = null;
                 adsListener.onAdsClose();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -228,7 +228,7 @@ public class AllInterstitialAdVideo {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                aBoolean = false;
+                interstitialPending = false;
                 if (mRewardedAd == shownAd) mRewardedAd = null;
                 adsListener.onAdsFailToLoad();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -237,7 +237,7 @@ public class AllInterstitialAdVideo {
 
             @Override
             public void onAdShowedFullScreenContent() {
-                aBoolean = false;
+                interstitialPending = false;
                 IntertitialAdsEvent.Strcheckad = "StrOpen";
             }
         });
