@@ -7,6 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 
 public class AppOpenAd extends FullScreenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     private AppOpenAd(String adUnitId) {
         super(adUnitId);
     }

@@ -48,7 +48,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         isLoading = true;
-        AppOpenAd.load(myApplication, IntertitialAdsEvent.AppOpenKey, new AdRequest.Builder().build(), 1,
+        AppOpenAd.load(myApplication, IntertitialAdsEvent.AppOpenKey, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(AppOpenAd ad) {

@@ -211,13 +211,12 @@ public class SplashBetaAds {
                         };
 
                 AdRequest request = new AdRequest.Builder().build();
-                // orientation 1: portrait
                 AppOpenAd.load(
                         mContext,
 
                         IntertitialAdsEvent.AppOpenKey,
                         request,
-                        1,
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                         loadCallback);
             } catch (Exception e) {
                 e.printStackTrace();
