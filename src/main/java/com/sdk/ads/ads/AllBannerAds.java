@@ -29,7 +29,7 @@ public class AllBannerAds {
         // The default layout goes in first so the container has content when ads are off or
         // nothing has loaded.
         SdkDefaultAdsContainerbannerBinding defaultAdsContainerbannerBinding=
-                (SdkDefaultAdsContainerbannerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.sdk_default_ads_containerbanner,BannerContainer,false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(defaultAdsContainerbannerBinding.getRoot());

@@ -46,9 +46,9 @@ public class MoreAppUtils {
         windowl.gravity = Gravity.BOTTOM;
         window.setAttributes(windowl);
         AllNativeAds.NativeAdsExtraExitOld(((Activity) context), dialog.findViewById(R.id.adsContainer));
-        TextView yes = (TextView) dialog.findViewById(R.id.yes);
+        TextView yes = dialog.findViewById(R.id.yes);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         // The null check has to come before the other calls. Data and extra fields are assumed
         // non-null once success is true. Any value other than "on", ignoring case, hides the grid.
         if (mp.getMainRes() != null && mp.getMainRes().getSuccess() && mp.getMainRes() != null && mp.getMainRes().getData().getExtraFields().getMoreapps().equalsIgnoreCase("on")) {
