@@ -26,7 +26,7 @@ public class SplashBetaAds {
 
     private static InterstitialAd SplashAMInterstitial;
     private static Context mContext;
-    private static InterCloseCallBack adsListener1;
+    private static InterCloseCallBack closeCallBack;
     public static SharedPreferences appSharedPref;
     public static String USER_PREFS = "Purchase PREFS";
     private static AppOpenAd openAd;
@@ -95,14 +95,14 @@ public class SplashBetaAds {
      *          Show the loaded app open ad, else the splash interstitial
      *
      * */
-    public static void ShowInterstitialAd(Context context1,
+    public static void ShowInterstitialAd(Context context,
                                           final InterCloseCallBack mInterCloseCallBack) {
 
         // The context is cast to Activity when shown, so it must be an Activity.
-        mContext = context1;
+        mContext = context;
         // Kept in a static field because the interstitial callback set during loading reads it
         // only when it fires. That way the latest caller is told when the ad closes.
-        adsListener1 = mInterCloseCallBack;
+        closeCallBack = mInterCloseCallBack;
 
         // modelPrefrences is set by LoadInterstitialAd, so that method must run before this one.
         if (modelPrefrences.getMainRes() != null &&
@@ -118,7 +118,7 @@ public class SplashBetaAds {
                         // Set the reference to null so isAdAvailable() returns false.
                         openAd = null;
                         isShowingAd = false;
-                        adsListener1.onAdsClose();
+                        closeCallBack.onAdsClose();
 
                         IntertitialAdsEvent.Strcheckad = "StrClosed";
                     }
@@ -127,7 +127,7 @@ public class SplashBetaAds {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The caller is still told to continue, so the splash flow never waits on
                         // a failed show.
-                        adsListener1.onAdsClose();
+                        closeCallBack.onAdsClose();
                         IntertitialAdsEvent.Strcheckad = "StrClosed";
                     }
 
@@ -295,7 +295,7 @@ public class SplashBetaAds {
         SplashAMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                adsListener1.onAdsClose();
+                closeCallBack.onAdsClose();
                 SplashAMInterstitial = null;
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
             }
@@ -304,7 +304,7 @@ public class SplashBetaAds {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 SplashAMInterstitial = null;
-                adsListener1.onAdsClose();
+                closeCallBack.onAdsClose();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
             }
 
