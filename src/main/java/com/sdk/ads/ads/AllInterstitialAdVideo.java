@@ -27,8 +27,8 @@ public class AllInterstitialAdVideo {
     private static Context mContext;
     private static onRewardedVideoCallBack adsListener;
     /**
-     * True while an interstitial load is in flight, so CallAdmobInter never starts a second load.
-     * Every show, dismiss and load-failure callback resets it to false.
+     * True from the start of an interstitial load until its ad is shown, so CallAdmobInter never
+     * starts a second load. Every show, dismiss and load-failure callback resets it to false.
      */
     private static boolean interstitialPending = false;
 
