@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -332,10 +333,10 @@ public class NewImageShowActivity extends CallerBaseActivity {
         drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388611);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
             }
         });
@@ -420,7 +421,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public void onBackPressed() {
         // Back closes the drawer first, then the bottom sheet. Only when neither is open does it
         // set exitRequested and leave.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawers();
         } else if (bottomSheet.getVisibility() == View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
@@ -599,7 +600,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             default:
                 return;
         }
-        this.drawerLayout.closeDrawer(8388611, true);
+        this.drawerLayout.closeDrawer(Gravity.START, true);
 
     }
     public final void setupCardPager() {

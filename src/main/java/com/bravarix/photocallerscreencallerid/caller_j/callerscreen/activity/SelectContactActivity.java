@@ -388,10 +388,10 @@ public class SelectContactActivity extends BaseActivity {
                     ThemeContactInfo contactThemeRecordModel = themeDb.getContactThemeIds(id);
                     if (contactThemeRecordModel != null) {
                         try {
-                            Gson jsonMapper = new Gson();
+                            Gson gson = new Gson();
                             Type type = new TypeToken<List<String>>() {
                             }.getType();
-                            List<String> idList = jsonMapper.fromJson(contactThemeRecordModel.getContactIds(), type);
+                            List<String> idList = gson.fromJson(contactThemeRecordModel.getContactIds(), type);
                             // A String argument selects List.remove(Object), which drops the first
                             // equal id rather than an index. For example, ["12","34"] minus "12"
                             // leaves ["34"] and the record is updated, while ["12"] leaves [] and

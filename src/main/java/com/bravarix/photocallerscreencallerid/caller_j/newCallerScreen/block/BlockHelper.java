@@ -68,12 +68,12 @@ public class BlockHelper {
                 phnNumber = phnNumber.substring(phnNumber.length() - 8);
             }
             Dao<BlockListTable, Integer> dao = new DatabaseHelper(context).getBlockListDao();
-            Where<BlockListTable, Integer> preparedQueryBuilder = dao.queryBuilder().where();
+            Where<BlockListTable, Integer> where = dao.queryBuilder().where();
             // The pattern has % on both sides, so any stored number containing those digits counts
             // as blocked.
-            preparedQueryBuilder.like("phnNumber", "%" + phnNumber + "%");
+            where.like("phnNumber", "%" + phnNumber + "%");
             // True when at least one row matches.
-            return dao.queryForFirst(preparedQueryBuilder.prepare())!=null;
+            return dao.queryForFirst(where.prepare())!=null;
 
         } catch (SQLException e) {
             e.printStackTrace();
