@@ -53,7 +53,7 @@ public class ChipNavigationBar extends LinearLayout {
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         chip.setPadding(pad, pad, pad, pad);
         chip.setTextColor(IDLE_TEXT);
-        chip.setOnClickListener(view -> F(view.getId(), true));
+        chip.setOnClickListener(view -> setItemSelected(view.getId(), true));
         addView(chip, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
@@ -61,7 +61,7 @@ public class ChipNavigationBar extends LinearLayout {
      * Selects (or, with false, deselects) the chip of the menu item id. A new selection is told to
      * the listener.
      */
-    public void F(int id, boolean selected) {
+    public void setItemSelected(int id, boolean selected) {
         View chip = findViewById(id);
         if (chip == null) {
             return;

@@ -101,7 +101,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         super.onResume();
         // This runs on every resume, so a new adapter with new fragment instances is built each
         // time.
-        bottomBar.F(R.id.contact, true);
+        bottomBar.setItemSelected(R.id.contact, true);
         bottomBar.setOnItemSelectedListener(new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer id) {
@@ -149,19 +149,19 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
                 // Each cast assumes the fragment at index i is the one added at that position.
                 // Other indices return before the final refresh.
                 if (i == 0) {
-                    bottomBar.F(R.id.contact, true);
+                    bottomBar.setItemSelected(R.id.contact, true);
                     titleText.setText("Contact");
 
                     ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
                     countdownFragment.V0();
                 } else if (i == 1) {
-                    bottomBar.F(R.id.recent, true);
+                    bottomBar.setItemSelected(R.id.recent, true);
                     titleText.setText("Recent");
 
                     RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
                     checkinFragment.V0();
                 } else if (i == 2) {
-                    bottomBar.F(R.id.keypad, true);
+                    bottomBar.setItemSelected(R.id.keypad, true);
                     titleText.setText("Keypad");
                     ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, i);
                     contactsKeypadFragment.refreshBackground();
