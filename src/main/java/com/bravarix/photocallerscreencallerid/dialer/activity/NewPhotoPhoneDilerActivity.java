@@ -152,14 +152,14 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
                     bottomBar.setItemSelected(R.id.contact, true);
                     titleText.setText("Contact");
 
-                    ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
-                    countdownFragment.V0();
+                    ContactsFragment contactsFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
+                    contactsFragment.V0();
                 } else if (i == 1) {
                     bottomBar.setItemSelected(R.id.recent, true);
                     titleText.setText("Recent");
 
-                    RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
-                    checkinFragment.V0();
+                    RecentFragment recentFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
+                    recentFragment.V0();
                 } else if (i == 2) {
                     bottomBar.setItemSelected(R.id.keypad, true);
                     titleText.setText("Keypad");
