@@ -137,18 +137,18 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
         switch (position) {
 
             case 1:
-                Intent intent1 = new Intent(Activity_PhotoCallerScreen_Settings.this, Activity_Settings.class);
-                startActivity(intent1);
+                Intent settingsIntent = new Intent(Activity_PhotoCallerScreen_Settings.this, Activity_Settings.class);
+                startActivity(settingsIntent);
                 break;
 
             case 2:
-                Intent intent2 = new Intent(Activity_PhotoCallerScreen_Settings.this, FavoriteThemeActivity.class);
-                startActivity(intent2);
+                Intent favoritesIntent = new Intent(Activity_PhotoCallerScreen_Settings.this, FavoriteThemeActivity.class);
+                startActivity(favoritesIntent);
                 break;
 
             case 3:
-                Intent intent3 = new Intent(Activity_PhotoCallerScreen_Settings.this, MoreAppActivity.class);
-                startActivity(intent3);
+                Intent moreAppsIntent = new Intent(Activity_PhotoCallerScreen_Settings.this, MoreAppActivity.class);
+                startActivity(moreAppsIntent);
                 break;
 
             case 4:

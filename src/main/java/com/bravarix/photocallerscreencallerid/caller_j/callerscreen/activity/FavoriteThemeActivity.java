@@ -96,9 +96,9 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
             fetchThemes();
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            ThemeGridAdapter adapter22 = new ThemeGridAdapter(this, Constants.allThemeModel.getData(), selectedIndex);
-            binding.categoryList.setAdapter(adapter22);
-            adapter22.setThemeSelectListener(FavoriteThemeActivity.this);
+            ThemeGridAdapter categoryAdapter = new ThemeGridAdapter(this, Constants.allThemeModel.getData(), selectedIndex);
+            binding.categoryList.setAdapter(categoryAdapter);
+            categoryAdapter.setThemeSelectListener(FavoriteThemeActivity.this);
             binding.themeList.setEmptyView(binding.emptyView);
             // The category id comes from the first theme of the selected category, so that
             // category must hold at least one theme or get(0) throws.
@@ -185,8 +185,8 @@ public class FavoriteThemeActivity extends BaseActivity implements ThemeSelectLi
         @NonNull
         @Override
         public FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ThemeCardBinding a = ThemeCardBinding.inflate(LayoutInflater.from(FavoriteThemeActivity.this), parent, false);
-            return new FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder(a);
+            ThemeCardBinding itemBinding = ThemeCardBinding.inflate(LayoutInflater.from(FavoriteThemeActivity.this), parent, false);
+            return new FavoriteThemeActivity.ThemeAdapter.ThemeViewHolder(itemBinding);
         }
 
         private void onThemeClick(int position, View view) {

@@ -777,7 +777,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             // activity-wide views. Every page that gets instantiated replaces them. With an
             // offscreen limit of 3, the page built last owns them, and that is not always the page
             // on screen.
-            watchButtonLayout.setOnClickListener((View www) -> {
+            watchButtonLayout.setOnClickListener((View v) -> {
                 // A downloaded theme opens the preview only while the bottom sheet is visible.
                 // Otherwise the button is disabled and the rewarded-ad flow starts. The ad
                 // callbacks re-enable the button.

@@ -244,16 +244,16 @@ public class ThemePreviewActivity extends BaseActivity {
                     jsonArray.put(selectedId.get(i));
                 }
             }
-            JsonObject node1 = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
+            JsonObject themeJson = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
             // A contact list as long as the whole phone contact list counts as no list: the old
             // row is deleted and the theme is stored with an empty array. Example: 3 stored plus 2
             // picked out of 40 contacts saves the 5 ids; 40 of 40 saves [].
             if (jsonArray.length() != 0 && Constants.contactList.size() != jsonArray.length()) {
 
-                customThemeDB.saveTheme(customThemeModel, jsonArray.toString(),node1.toString());
+                customThemeDB.saveTheme(customThemeModel, jsonArray.toString(),themeJson.toString());
             } else {
                 customThemeDB.deleteThemeById(customThemeModel.getId());
-                customThemeDB.saveTheme(customThemeModel,  new JSONArray().toString(),node1.toString());
+                customThemeDB.saveTheme(customThemeModel,  new JSONArray().toString(),themeJson.toString());
             }
 
 

@@ -397,8 +397,8 @@ public class Constants {
                         photoBitMap = BitmapFactory.decodeStream(photoDataStream);
                         photoDataStream.close();
                     }
-                } catch (IOException e1) {
-                    e1.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
