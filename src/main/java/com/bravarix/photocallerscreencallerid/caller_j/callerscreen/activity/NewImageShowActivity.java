@@ -911,10 +911,10 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public void playHideAnimation(View view, TextView textView, ConstraintLayout constraintLayout) {
         // The view scales to 1.5x over 200 ms, then REVERSE with one repeat plays it back to 1x,
         // 400 ms in all. After that the view is set to GONE.
-        ValueAnimator duration = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})}).setDuration(200);
-        duration.setRepeatCount(1);
-        duration.setRepeatMode(ValueAnimator.REVERSE);
-        duration.addListener(new AnimatorEndListener(){
+        ValueAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})}).setDuration(200);
+        scaleAnimator.setRepeatCount(1);
+        scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        scaleAnimator.addListener(new AnimatorEndListener(){
 
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -922,7 +922,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
                 view.setVisibility(View.GONE);
             }
         });
-        duration.start();
+        scaleAnimator.start();
     }
 
 }

@@ -250,13 +250,13 @@ public class CustomThemeDB extends SQLiteOpenHelper {
 
     /**
      * Returns the id and the raw contact_id text of the first theme whose contact_id array holds
-     * thisRegion as one whole id, or null when no row does.
+     * contactId as one whole id, or null when no row does.
      */
-    public ThemeContactInfo getContactThemeIds(String thisRegion) {
+    public ThemeContactInfo getContactThemeIds(String contactId) {
         ThemeContactInfo themeContactInfo = null;
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         // cursor get theme id and contact ids matching the contact
-        Cursor qry_contactId = sqLiteDatabase.rawQuery("select id, contact_id from themeDatabase where contact_id like ?", new String[]{"%\"" + thisRegion + "\"%"});
+        Cursor qry_contactId = sqLiteDatabase.rawQuery("select id, contact_id from themeDatabase where contact_id like ?", new String[]{"%\"" + contactId + "\"%"});
         // read cursor data
         if (qry_contactId.getCount() > 0) {
             qry_contactId.moveToFirst();
@@ -321,15 +321,15 @@ public class CustomThemeDB extends SQLiteOpenHelper {
      * This is a plain insert. A second add with an existing id conflicts on the primary key,
      * insert returns -1, and the first row stays.
      */
-    public void addFavTheme(CustomThemeModel CustomThemeModelList, String theme_data) {
+    public void addFavTheme(CustomThemeModel customThemeModel, String theme_data) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         try {
 
 
             ContentValues contentValues = new ContentValues();
 
-            contentValues.put("id", CustomThemeModelList.getId());
-            contentValues.put("th_cat_id", CustomThemeModelList.getThCatId());
+            contentValues.put("id", customThemeModel.getId());
+            contentValues.put("th_cat_id", customThemeModel.getThCatId());
             contentValues.put("theme_data", theme_data);
 
             sqLiteDatabase.insert("FavTheme", null, contentValues);

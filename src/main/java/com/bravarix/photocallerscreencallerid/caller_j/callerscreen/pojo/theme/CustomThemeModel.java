@@ -155,11 +155,11 @@ public class CustomThemeModel {
                 progressBar.setVisibility(View.GONE);
                 dotsProgress.setVisibility(View.GONE);
             } else {
-                LottieTask<LottieComposition> url = LottieCompositionFactory
+                LottieTask<LottieComposition> compositionTask = LottieCompositionFactory
                         .fromJsonInputStream(new FileInputStream(new File(path)), null);
                 rHolder.setRenderMode(RenderMode.HARDWARE);
 
-                url.addListener(composition -> {
+                compositionTask.addListener(composition -> {
                     // Animation.INFINITE is -1, which makes the composition repeat without end.
                     rHolder.setRepeatCount(Animation.INFINITE);
                     rHolder.setCacheComposition(true);
@@ -184,11 +184,11 @@ public class CustomThemeModel {
             if (path.endsWith(".webp")) {
                 view.setImageURI(Uri.parse(path));
             } else {
-                LottieTask<LottieComposition> url = LottieCompositionFactory
+                LottieTask<LottieComposition> compositionTask = LottieCompositionFactory
                         .fromJsonInputStream(new FileInputStream(new File(path)), null);
                 view.setRenderMode(RenderMode.HARDWARE);
 
-                url.addListener(composition -> {
+                compositionTask.addListener(composition -> {
                     view.setRepeatCount(Animation.INFINITE);
                     view.setCacheComposition(true);
                     view.setComposition(composition);
