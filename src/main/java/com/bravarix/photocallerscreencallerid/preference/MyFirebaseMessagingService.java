@@ -213,9 +213,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationBuilder.setSound(defaultSoundUri);
                 notificationBuilder.setContentText(messageBody);
                 notificationBuilder.setWhen(System.currentTimeMillis());
-                notificationBuilder.setDefaults(-1);
+                notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
                 notificationBuilder.setLargeIcon(bitmap);
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 bigPictureStyle.bigPicture(bitmap);
                 notificationBuilder.setStyle(bigPictureStyle);

@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
@@ -374,8 +375,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
         // 29 and above. Below API 29 only callerLayout is re-enabled.
         if (requestCode == 320) {
             callerLayout.setEnabled(true);
-            if (Build.VERSION.SDK_INT >= 29 && ((RoleManager) getSystemService("role"))
-                    .isRoleHeld("android.app.role.DIALER")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ((RoleManager) getSystemService(Context.ROLE_SERVICE))
+                    .isRoleHeld(RoleManager.ROLE_DIALER)) {
                 if (callerManager.isFlagSet()) {
                     callerManager.setFlag(false);
                 }
@@ -413,7 +414,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             // This chains into a dialer-role request under code 1001, whose result then reaches
             // checkPermision.
             AppUtils.requestDialerRole(this, 1001, true);
-        } else if (requestCode == 5000 && !((LocationManager) getSystemService("location")).isProviderEnabled("gps")) {
+        } else if (requestCode == 5000 && !((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Toast.makeText(this, "GPS is disabled!", Toast.LENGTH_LONG).show();
         }
     }
@@ -865,7 +866,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
         @Override
         public int getItemPosition(Object object) {
             // pages are always rebuilt when the data set changes
-            return -2;
+            return POSITION_NONE;
         }
 
 

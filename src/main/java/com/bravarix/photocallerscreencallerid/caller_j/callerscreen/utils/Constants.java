@@ -37,7 +37,7 @@ import unnamed.ContactModel;
 import unnamed.CountryPrefix;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieTask;
 import com.airbnb.lottie.RenderMode;
 
@@ -331,16 +331,16 @@ public class Constants {
                 animationView.setAnimation(url);
                 animationView.playAnimation();
                 // -1 is Lottie's infinite repeat count, so the animation loops until stopped.
-                animationView.setRepeatCount(-1);
+                animationView.setRepeatCount(LottieDrawable.INFINITE);
             }else{
-                LottieTask compositionTask;
+                LottieTask<LottieComposition> compositionTask;
                 compositionTask = LottieCompositionFactory.fromJsonInputStream(new FileInputStream(new File(url)), null);
                 animationView.setRenderMode(RenderMode.HARDWARE);
                 // The composition is applied only when parsing finishes, so repeat count, caching
                 // and playback are set inside the listener rather than right after the task is
                 // created.
-                compositionTask.addListener((LottieListener<LottieComposition>) result -> {
-                    animationView.setRepeatCount(-1);
+                compositionTask.addListener(result -> {
+                    animationView.setRepeatCount(LottieDrawable.INFINITE);
                     animationView.setCacheComposition(true);
                     animationView.setComposition(result);
                     animationView.playAnimation();
