@@ -63,9 +63,9 @@ public class Activity_AudioSetting extends BaseActivity {
      * because updateLabels ends in applyVoiceSettings, which dereferences tts.
      */
     public final void setupViews() {
-        final EditText edt= (EditText) findViewById(R.id.audioSettingEditText1);
-         pitchText= (TextView) findViewById(R.id.voicePitchText);
-         speedText= (TextView) findViewById(R.id.voiceSpeedTextView03);
+        final EditText edt= findViewById(R.id.audioSettingEditText1);
+         pitchText= findViewById(R.id.voicePitchText);
+         speedText= findViewById(R.id.voiceSpeedTextView03);
 
 
         // onInit is delivered later on the main thread, after applyVoiceSettings at the end of
@@ -121,24 +121,24 @@ public class Activity_AudioSetting extends BaseActivity {
         LayoutInflater inflator=LayoutInflater.from(Activity_AudioSetting.this);
         View root=inflator.inflate(R.layout.volume_speed_dialod,null);
         dialog.setContentView(root);
-        LinearLayout verySlow=(LinearLayout) root.findViewById(R.id.verySlowLayout);
-        LinearLayout slow=(LinearLayout) root.findViewById(R.id.slowLayout);
-        LinearLayout normal=(LinearLayout) root.findViewById(R.id.normalLayout);
-        LinearLayout fast=(LinearLayout) root.findViewById(R.id.fastLayout);
+        LinearLayout verySlow=root.findViewById(R.id.verySlowLayout);
+        LinearLayout slow=root.findViewById(R.id.slowLayout);
+        LinearLayout normal=root.findViewById(R.id.normalLayout);
+        LinearLayout fast=root.findViewById(R.id.fastLayout);
         final ImageView verySlowImage,slowImage,normalImage,fastImage,veryFastImage;
-        verySlowImage=(ImageView) root.findViewById(R.id.verySlowImageView04);
-        slowImage=(ImageView) root.findViewById(R.id.slowImageView03);
-        normalImage=(ImageView) root.findViewById(R.id.normalImageView02);
-        fastImage=(ImageView) root.findViewById(R.id.fastImageView01);
-        veryFastImage=(ImageView) root.findViewById(R.id.veryFastImageView1);
+        verySlowImage=root.findViewById(R.id.verySlowImageView04);
+        slowImage=root.findViewById(R.id.slowImageView03);
+        normalImage=root.findViewById(R.id.normalImageView02);
+        fastImage=root.findViewById(R.id.fastImageView01);
+        veryFastImage=root.findViewById(R.id.veryFastImageView1);
 
         final TextView verySlowText,slowText,normalText,fastText,veryFastText;
-        verySlowText=(TextView) root.findViewById(R.id.verySlowTextView04);
-        slowText=(TextView) root.findViewById(R.id.slowTextView03);
-        normalText=(TextView) root.findViewById(R.id.normalTextView02);
-        fastText=(TextView) root.findViewById(R.id.fastTextView01);
-        LinearLayout veryFast=(LinearLayout) root.findViewById(R.id.veryFastLayout);
-        veryFastText=(TextView) root.findViewById(R.id.veryFastTextView1);
+        verySlowText=root.findViewById(R.id.verySlowTextView04);
+        slowText=root.findViewById(R.id.slowTextView03);
+        normalText=root.findViewById(R.id.normalTextView02);
+        fastText=root.findViewById(R.id.fastTextView01);
+        LinearLayout veryFast=root.findViewById(R.id.veryFastLayout);
+        veryFastText=root.findViewById(R.id.veryFastTextView1);
 
         float val;
         if(isSpeed)

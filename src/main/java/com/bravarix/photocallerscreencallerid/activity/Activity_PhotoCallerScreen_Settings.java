@@ -83,9 +83,9 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
     public final void setDrawer() {
 
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        ListView drawerList = (ListView) findViewById(R.id.left_drawer);
-        drawerMenu = (ImageView) findViewById(R.id.imgDrawer);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        ListView drawerList = findViewById(R.id.left_drawer);
+        drawerMenu = findViewById(R.id.imgDrawer);
 
         // The array index is the click position. Index 0 is the header, and the cases 1 to 6 in
         // openDrawerItem depend on this order, so reordering means changing both.
@@ -188,7 +188,7 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        ringtoneSeekbar = (SeekBar) findViewById(R.id.seekBar1);
+        ringtoneSeekbar = findViewById(R.id.seekBar1);
         // setMax comes before setProgress because progress is clamped to the current max.
         ringtoneSeekbar.setMax(mAudioManager.getStreamMaxVolume(AudioManager.STREAM_RING));
         // The saved ring volume is applied to the system first. The bar then shows what the system
@@ -214,7 +214,7 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
             }
         });
 
-        mediaSeekbar = (SeekBar) findViewById(R.id.seekBar2);
+        mediaSeekbar = findViewById(R.id.seekBar2);
         // Same steps as the ring bar, except the saved volume is applied before setMax. Either way
         // the bar reads back the system value.
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mSettingsModel.getMediaVolume(), 0);
@@ -236,7 +236,7 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
             }
         });
 
-        voiceSwitch = (SwitchCompat) findViewById(R.id.VswitchOnOff);
+        voiceSwitch = findViewById(R.id.VswitchOnOff);
 
         // setChecked runs before the listener is set, so loading shows no toast and writes
         // nothing.
@@ -244,7 +244,7 @@ public class Activity_PhotoCallerScreen_Settings extends BaseActivity {
         voiceSwitch.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onVoiceSwitchChanged(buttonView, isChecked)
         );
-        flashSwitch = (SwitchCompat) findViewById(R.id.FswitchOnOff);
+        flashSwitch = findViewById(R.id.FswitchOnOff);
         flashSwitch.setChecked(mSettingsModel.isFlashEnabled());
         flashSwitch.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onFlashSwitchChanged(buttonView, isChecked)

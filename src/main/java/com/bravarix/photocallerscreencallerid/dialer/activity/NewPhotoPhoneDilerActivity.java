@@ -47,7 +47,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_new_phone_diler);
         IntertitialAdsEvent.Strcheckad = "StrOpen";
 
-        ((View) findViewById(R.id.back_arrow)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_arrow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NewPhotoPhoneDilerActivity.this.onBackPressed();
@@ -59,7 +59,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
 
         bottomBar = findViewById(R.id.expandable_bottom_bar);
-        pager = (ViewPager) findViewById(R.id.viewpager2);
+        pager = findViewById(R.id.viewpager2);
 
         // A null action or data throws and is caught, which leaves emptyPath as "".
         try {

@@ -98,7 +98,7 @@ public class AllThemeActivity extends BaseActivity implements OnCategoryClickLis
         catId = getIntent().getIntExtra("cat_id", 0);
 
 
-        AllBannerAds.Banner(AllThemeActivity.this, (ViewGroup) findViewById(R.id.frameLayout2));
+        AllBannerAds.Banner(AllThemeActivity.this, findViewById(R.id.frameLayout2));
 
         tvtitle = findViewById(R.id.tvTitle);
         if (catId == 0) {

@@ -535,8 +535,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public final void setDrawer() {
         getTitle();
         getResources().getStringArray(R.array.navigation_drawer_items_array);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerList = (ListView) findViewById(R.id.left_drawer);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        this.drawerList = findViewById(R.id.left_drawer);
         // The order of these entries must match the cases in selectItem. Index 0, "Caller Info",
         // has no case there.
         DrawerMenuAdapter menuAdapter = new DrawerMenuAdapter(

@@ -146,7 +146,7 @@ public class ThemePreviewActivity extends BaseActivity {
             mDialog.setContentView(binding1.getRoot());
 
             //native ad
-            AllNativeAds.NativeAds(activity, (ViewGroup) mDialog.findViewById(R.id.llNativeView));
+            AllNativeAds.NativeAds(activity, mDialog.findViewById(R.id.llNativeView));
 
             binding1.statusText.setText(activity.getString(R.string.theme_applying));
             binding1.statusText.setTextColor(activity.getResources().getColor(R.color.black));
