@@ -342,13 +342,13 @@ public class ThemePreviewActivity extends BaseActivity {
 
     @Keep
     private void showDownload(String downloadUrl, String path, String extract, String comingFrom) {
-        Dialog mydialog1 = new Dialog(this);
-        mydialog1.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        Dialog mydialog = new Dialog(this);
+        mydialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        mydialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mydialog1.setCancelable(false);
+        mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mydialog.setCancelable(false);
         NativeAdDialogBinding downloadDialogBinding = NativeAdDialogBinding.inflate(getLayoutInflater());
-        mydialog1.setContentView(downloadDialogBinding.getRoot());
+        mydialog.setContentView(downloadDialogBinding.getRoot());
         AllNativeAds.NativeAds(this, downloadDialogBinding.adContainer);
 
         downloadDialogBinding.statusText.setText(getString(R.string.theme_downloading));
@@ -356,11 +356,11 @@ public class ThemePreviewActivity extends BaseActivity {
         downloadDialogBinding.loadingView.setVisibility(View.VISIBLE);
         downloadDialogBinding.doneView.setVisibility(View.GONE);
 
-        String[] Available = downloadUrl.split("/");
-        String fileName = Available[Available.length - 1];
+        String[] urlParts = downloadUrl.split("/");
+        String fileName = urlParts[urlParts.length - 1];
         try {
             new Handler().postDelayed(() -> {
-                startVideoDownload(downloadUrl, path, fileName, extract, mydialog1, downloadDialogBinding, comingFrom);
+                startVideoDownload(downloadUrl, path, fileName, extract, mydialog, downloadDialogBinding, comingFrom);
             }, 3000);
 
         } catch (Exception e) {
@@ -369,8 +369,8 @@ public class ThemePreviewActivity extends BaseActivity {
         }
 
 
-        mydialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mydialog1.show();
+        mydialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mydialog.show();
     }
 
     /**
