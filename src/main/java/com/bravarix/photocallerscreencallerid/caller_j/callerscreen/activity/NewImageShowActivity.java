@@ -570,11 +570,11 @@ public class NewImageShowActivity extends CallerBaseActivity {
         }
     }
 
-    public final void selectItem(int i) {
+    public final void selectItem(int position) {
         Intent intent;
         // Position 0 and anything above 6 return early, so the drawer stays open. Every handled
         // item closes it after starting its action.
-        switch (i) {
+        switch (position) {
 
             case 1:
                 intent = new Intent(NewImageShowActivity.this, Activity_Settings.class);

@@ -148,23 +148,23 @@ public class CustomThemeModel {
      * other path is read from disk as a Lottie JSON file and played on loop once parsing finishes.
      * A missing file is only logged, and the progress views stay visible.
      */
-    public static void playLottieAnimation(LottieAnimationView rHolder, String path, ProgressBar progressBar, View dotsProgress) {
+    public static void playLottieAnimation(LottieAnimationView animationView, String path, ProgressBar progressBar, View dotsProgress) {
         try {
             if (path.endsWith(".webp")) {
-                rHolder.setImageURI(Uri.parse(path));
+                animationView.setImageURI(Uri.parse(path));
                 progressBar.setVisibility(View.GONE);
                 dotsProgress.setVisibility(View.GONE);
             } else {
                 LottieTask<LottieComposition> compositionTask = LottieCompositionFactory
                         .fromJsonInputStream(new FileInputStream(new File(path)), null);
-                rHolder.setRenderMode(RenderMode.HARDWARE);
+                animationView.setRenderMode(RenderMode.HARDWARE);
 
                 compositionTask.addListener(composition -> {
                     // Animation.INFINITE is -1, which makes the composition repeat without end.
-                    rHolder.setRepeatCount(Animation.INFINITE);
-                    rHolder.setCacheComposition(true);
-                    rHolder.setComposition(composition);
-                    rHolder.playAnimation();
+                    animationView.setRepeatCount(Animation.INFINITE);
+                    animationView.setCacheComposition(true);
+                    animationView.setComposition(composition);
+                    animationView.playAnimation();
                     progressBar.setVisibility(View.GONE);
                     dotsProgress.setVisibility(View.GONE);
                 });
