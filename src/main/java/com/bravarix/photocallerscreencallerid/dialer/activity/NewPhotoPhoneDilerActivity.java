@@ -145,25 +145,25 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Each cast assumes the fragment at index i is the one added at that position.
+            public void onPageSelected(int position) {
+                // Each cast assumes the fragment at this position is the one added there.
                 // Other indices return before the final refresh.
-                if (i == 0) {
+                if (position == 0) {
                     bottomBar.setItemSelected(R.id.contact, true);
                     titleText.setText("Contact");
 
-                    ContactsFragment contactsFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
+                    ContactsFragment contactsFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, position);
                     contactsFragment.V0();
-                } else if (i == 1) {
+                } else if (position == 1) {
                     bottomBar.setItemSelected(R.id.recent, true);
                     titleText.setText("Recent");
 
-                    RecentFragment recentFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
+                    RecentFragment recentFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, position);
                     recentFragment.V0();
-                } else if (i == 2) {
+                } else if (position == 2) {
                     bottomBar.setItemSelected(R.id.keypad, true);
                     titleText.setText("Keypad");
-                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, i);
+                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, position);
                     contactsKeypadFragment.refreshBackground();
 
                 } else {
