@@ -47,7 +47,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_new_phone_diler);
         IntertitialAdsEvent.Strcheckad = "StrOpen";
 
-        ((View) findViewById(R.id.back_arrow)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_arrow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NewPhotoPhoneDilerActivity.this.onBackPressed();
@@ -59,7 +59,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
 
         bottomBar = findViewById(R.id.expandable_bottom_bar);
-        pager = (ViewPager) findViewById(R.id.viewpager2);
+        pager = findViewById(R.id.viewpager2);
 
         // A null action or data throws and is caught, which leaves emptyPath as "".
         try {
@@ -101,7 +101,7 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         super.onResume();
         // This runs on every resume, so a new adapter with new fragment instances is built each
         // time.
-        bottomBar.F(R.id.contact, true);
+        bottomBar.setItemSelected(R.id.contact, true);
         bottomBar.setOnItemSelectedListener(new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer id) {
@@ -135,35 +135,35 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
 
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Each cast assumes the fragment at index i is the one added at that position.
+            public void onPageSelected(int position) {
+                // Each cast assumes the fragment at this position is the one added there.
                 // Other indices return before the final refresh.
-                if (i == 0) {
-                    bottomBar.F(R.id.contact, true);
+                if (position == 0) {
+                    bottomBar.setItemSelected(R.id.contact, true);
                     titleText.setText("Contact");
 
-                    ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
-                    countdownFragment.V0();
-                } else if (i == 1) {
-                    bottomBar.F(R.id.recent, true);
+                    ContactsFragment contactsFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, position);
+                    contactsFragment.V0();
+                } else if (position == 1) {
+                    bottomBar.setItemSelected(R.id.recent, true);
                     titleText.setText("Recent");
 
-                    RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
-                    checkinFragment.V0();
-                } else if (i == 2) {
-                    bottomBar.F(R.id.keypad, true);
+                    RecentFragment recentFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, position);
+                    recentFragment.V0();
+                } else if (position == 2) {
+                    bottomBar.setItemSelected(R.id.keypad, true);
                     titleText.setText("Keypad");
-                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, i);
+                    ContactsKeypadFragment contactsKeypadFragment = (ContactsKeypadFragment) pager.getAdapter().instantiateItem(pager, position);
                     contactsKeypadFragment.refreshBackground();
 
                 } else {

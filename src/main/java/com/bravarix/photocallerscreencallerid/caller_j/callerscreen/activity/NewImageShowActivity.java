@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
@@ -16,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -332,10 +334,10 @@ public class NewImageShowActivity extends CallerBaseActivity {
         drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388611);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
             }
         });
@@ -373,8 +375,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
         // 29 and above. Below API 29 only callerLayout is re-enabled.
         if (requestCode == 320) {
             callerLayout.setEnabled(true);
-            if (Build.VERSION.SDK_INT >= 29 && ((RoleManager) getSystemService("role"))
-                    .isRoleHeld("android.app.role.DIALER")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ((RoleManager) getSystemService(Context.ROLE_SERVICE))
+                    .isRoleHeld(RoleManager.ROLE_DIALER)) {
                 if (callerManager.isFlagSet()) {
                     callerManager.setFlag(false);
                 }
@@ -412,7 +414,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             // This chains into a dialer-role request under code 1001, whose result then reaches
             // checkPermision.
             AppUtils.requestDialerRole(this, 1001, true);
-        } else if (requestCode == 5000 && !((LocationManager) getSystemService("location")).isProviderEnabled("gps")) {
+        } else if (requestCode == 5000 && !((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Toast.makeText(this, "GPS is disabled!", Toast.LENGTH_LONG).show();
         }
     }
@@ -420,7 +422,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public void onBackPressed() {
         // Back closes the drawer first, then the bottom sheet. Only when neither is open does it
         // set exitRequested and leave.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawers();
         } else if (bottomSheet.getVisibility() == View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
@@ -533,8 +535,8 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public final void setDrawer() {
         getTitle();
         getResources().getStringArray(R.array.navigation_drawer_items_array);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerList = (ListView) findViewById(R.id.left_drawer);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        this.drawerList = findViewById(R.id.left_drawer);
         // The order of these entries must match the cases in selectItem. Index 0, "Caller Info",
         // has no case there.
         DrawerMenuAdapter menuAdapter = new DrawerMenuAdapter(
@@ -568,11 +570,11 @@ public class NewImageShowActivity extends CallerBaseActivity {
         }
     }
 
-    public final void selectItem(int i) {
+    public final void selectItem(int position) {
         Intent intent;
         // Position 0 and anything above 6 return early, so the drawer stays open. Every handled
         // item closes it after starting its action.
-        switch (i) {
+        switch (position) {
 
             case 1:
                 intent = new Intent(NewImageShowActivity.this, Activity_Settings.class);
@@ -599,7 +601,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             default:
                 return;
         }
-        this.drawerLayout.closeDrawer(8388611, true);
+        this.drawerLayout.closeDrawer(Gravity.START, true);
 
     }
     public final void setupCardPager() {
@@ -776,7 +778,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
             // activity-wide views. Every page that gets instantiated replaces them. With an
             // offscreen limit of 3, the page built last owns them, and that is not always the page
             // on screen.
-            watchButtonLayout.setOnClickListener((View www) -> {
+            watchButtonLayout.setOnClickListener((View v) -> {
                 // A downloaded theme opens the preview only while the bottom sheet is visible.
                 // Otherwise the button is disabled and the rewarded-ad flow starts. The ad
                 // callbacks re-enable the button.
@@ -864,7 +866,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
         @Override
         public int getItemPosition(Object object) {
             // pages are always rebuilt when the data set changes
-            return -2;
+            return POSITION_NONE;
         }
 
 
@@ -910,10 +912,10 @@ public class NewImageShowActivity extends CallerBaseActivity {
     public void playHideAnimation(View view, TextView textView, ConstraintLayout constraintLayout) {
         // The view scales to 1.5x over 200 ms, then REVERSE with one repeat plays it back to 1x,
         // 400 ms in all. After that the view is set to GONE.
-        ValueAnimator duration = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})}).setDuration(200);
-        duration.setRepeatCount(1);
-        duration.setRepeatMode(ValueAnimator.REVERSE);
-        duration.addListener(new AnimatorEndListener(){
+        ValueAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.5f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.5f})}).setDuration(200);
+        scaleAnimator.setRepeatCount(1);
+        scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        scaleAnimator.addListener(new AnimatorEndListener(){
 
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -921,7 +923,7 @@ public class NewImageShowActivity extends CallerBaseActivity {
                 view.setVisibility(View.GONE);
             }
         });
-        duration.start();
+        scaleAnimator.start();
     }
 
 }

@@ -146,7 +146,7 @@ public class ThemePreviewActivity extends BaseActivity {
             mDialog.setContentView(binding1.getRoot());
 
             //native ad
-            AllNativeAds.NativeAds(activity, (ViewGroup) mDialog.findViewById(R.id.llNativeView));
+            AllNativeAds.NativeAds(activity, mDialog.findViewById(R.id.llNativeView));
 
             binding1.statusText.setText(activity.getString(R.string.theme_applying));
             binding1.statusText.setTextColor(activity.getResources().getColor(R.color.black));
@@ -244,16 +244,16 @@ public class ThemePreviewActivity extends BaseActivity {
                     jsonArray.put(selectedId.get(i));
                 }
             }
-            JsonObject node1 = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
+            JsonObject themeJson = new GsonBuilder().create().toJsonTree(customThemeModel).getAsJsonObject();
             // A contact list as long as the whole phone contact list counts as no list: the old
             // row is deleted and the theme is stored with an empty array. Example: 3 stored plus 2
             // picked out of 40 contacts saves the 5 ids; 40 of 40 saves [].
             if (jsonArray.length() != 0 && Constants.contactList.size() != jsonArray.length()) {
 
-                customThemeDB.saveTheme(customThemeModel, jsonArray.toString(),node1.toString());
+                customThemeDB.saveTheme(customThemeModel, jsonArray.toString(),themeJson.toString());
             } else {
                 customThemeDB.deleteThemeById(customThemeModel.getId());
-                customThemeDB.saveTheme(customThemeModel,  new JSONArray().toString(),node1.toString());
+                customThemeDB.saveTheme(customThemeModel,  new JSONArray().toString(),themeJson.toString());
             }
 
 
@@ -342,13 +342,13 @@ public class ThemePreviewActivity extends BaseActivity {
 
     @Keep
     private void showDownload(String downloadUrl, String path, String extract, String comingFrom) {
-        Dialog mydialog1 = new Dialog(this);
-        mydialog1.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        Dialog mydialog = new Dialog(this);
+        mydialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        mydialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mydialog1.setCancelable(false);
+        mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mydialog.setCancelable(false);
         NativeAdDialogBinding downloadDialogBinding = NativeAdDialogBinding.inflate(getLayoutInflater());
-        mydialog1.setContentView(downloadDialogBinding.getRoot());
+        mydialog.setContentView(downloadDialogBinding.getRoot());
         AllNativeAds.NativeAds(this, downloadDialogBinding.adContainer);
 
         downloadDialogBinding.statusText.setText(getString(R.string.theme_downloading));
@@ -356,11 +356,11 @@ public class ThemePreviewActivity extends BaseActivity {
         downloadDialogBinding.loadingView.setVisibility(View.VISIBLE);
         downloadDialogBinding.doneView.setVisibility(View.GONE);
 
-        String[] Available = downloadUrl.split("/");
-        String fileName = Available[Available.length - 1];
+        String[] urlParts = downloadUrl.split("/");
+        String fileName = urlParts[urlParts.length - 1];
         try {
             new Handler().postDelayed(() -> {
-                startVideoDownload(downloadUrl, path, fileName, extract, mydialog1, downloadDialogBinding, comingFrom);
+                startVideoDownload(downloadUrl, path, fileName, extract, mydialog, downloadDialogBinding, comingFrom);
             }, 3000);
 
         } catch (Exception e) {
@@ -369,8 +369,8 @@ public class ThemePreviewActivity extends BaseActivity {
         }
 
 
-        mydialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mydialog1.show();
+        mydialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mydialog.show();
     }
 
     /**
