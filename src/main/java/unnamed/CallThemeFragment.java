@@ -38,17 +38,16 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
     public String themeDirPath = "";
 
     /**
-     * Swipes confirmed on ReceivedButtonView: onPause is an accept swipe, onResume a decline
-     * swipe. A separate object, as the fragment's own onPause and onResume are its lifecycle.
+     * Swipes confirmed on ReceivedButtonView.
      */
-    public final PausableComponent swipeCallback = new PausableComponent() {
+    public final SwipeCallback swipeCallback = new SwipeCallback() {
         @Override
-        public void onPause() {
+        public void onAcceptSwipe() {
             acceptCall();
         }
 
         @Override
-        public void onResume() {
+        public void onDeclineSwipe() {
             rejectCall();
         }
     };

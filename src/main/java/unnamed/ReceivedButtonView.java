@@ -33,10 +33,10 @@ public class ReceivedButtonView {
     public FrameLayout declineContainer;
     public FrameLayout acceptContainer;
     /**
-     * Gets onPause when an accept swipe is confirmed and onResume when a decline swipe is
-     * confirmed. It may stay null; every use checks for that.
+     * Told when an accept or a decline swipe is confirmed. It may stay null; every use checks for
+     * that.
      */
-    public PausableComponent callback;
+    public SwipeCallback callback;
 
     /**
      * sizeDp is in dp. buttonSize holds the pixel value worked out in createView; for example, 100
@@ -81,8 +81,8 @@ public class ReceivedButtonView {
         this.activity = activity;
     }
 
-    public void setCallback(PausableComponent pausableComponent) {
-        this.callback = pausableComponent;
+    public void setCallback(SwipeCallback swipeCallback) {
+        this.callback = swipeCallback;
     }
 
     public void setListener(ButtonActionListener listener) {
@@ -184,8 +184,8 @@ public class ReceivedButtonView {
 
 
             // Each side gets its own handler over the same four views. A confirmed accept calls
-            // callback.onPause and a confirmed decline calls callback.onResume; listener is not
-            // used in the swipe modes.
+            // callback.onAcceptSwipe and a confirmed decline callback.onDeclineSwipe; listener is
+            // not used in the swipe modes.
             new ScreenHelper.SwipeTouchHandler(acceptAnim, new View[]{acceptAnim, declineAnim, acceptBgAnim, declineBgAnim}, activity, 2).attachListener(new ScreenHelper.SwipeTouchHandler.SwipeListener() {
                 @Override
                 public void onActionSelected(ScreenHelper.SwipeTouchHandler.SwipeAction action) {
@@ -235,7 +235,7 @@ public class ReceivedButtonView {
                         positiveDragged = false;
                         acceptAnim.setAlpha(0f);
 
-                        if(callback != null) callback.onPause();
+                        if(callback != null) callback.onAcceptSwipe();
 
                     }
                 }
@@ -288,8 +288,7 @@ public class ReceivedButtonView {
                     if (positiveDragged) {
                         positiveDragged = false;
                         declineAnim.setAlpha(0f);
-                        // The decline side resumes the callback, where the accept side pauses it.
-                        if(callback != null) callback.onResume();
+                        if(callback != null) callback.onDeclineSwipe();
 
                     }
                 }
@@ -357,7 +356,7 @@ public class ReceivedButtonView {
                     if (positiveDragged) {
                         positiveDragged = false;
                         acceptAnim.setAlpha(0f);
-                        if(callback != null) callback.onPause();
+                        if(callback != null) callback.onAcceptSwipe();
                     }
                 }
             });
@@ -411,7 +410,7 @@ public class ReceivedButtonView {
                     if (positiveDragged) {
                         positiveDragged = false;
                         declineAnim.setAlpha(0f);
-                        if(callback != null) callback.onResume();
+                        if(callback != null) callback.onDeclineSwipe();
                     }
                 }
             });
@@ -483,7 +482,7 @@ public class ReceivedButtonView {
                         Animation fadeOutAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fade_out);
                         acceptAnim.startAnimation(fadeOutAnimation);
                         acceptAnim.setVisibility(View.GONE);
-                        if(callback != null) callback.onPause();
+                        if(callback != null) callback.onAcceptSwipe();
                     }
                 }
             });
@@ -537,7 +536,7 @@ public class ReceivedButtonView {
                         Animation fadeOutAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fade_out);
                         declineAnim.startAnimation(fadeOutAnimation);
                         declineAnim.setVisibility(View.GONE);
-                        if(callback != null) callback.onResume();
+                        if(callback != null) callback.onDeclineSwipe();
 
                     }
                 }

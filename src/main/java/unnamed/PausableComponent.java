@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface PausableComponent {
-
-	public void onPause();
-	public void onResume();
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SwipeCallback {
+
+	public void onAcceptSwipe();
+	public void onDeclineSwipe();
+}
