@@ -89,7 +89,7 @@ public class AppUtils {
         return new File(baseDir + "/" + subDir, fileName).exists();
     }
 
-    public static boolean exists2(String baseDir, String fileName) {
+    public static boolean exists(String baseDir, String fileName) {
         return new File(baseDir + "/" + fileName).exists();
     }
 

@@ -232,7 +232,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
         callThemeFragment.themeDirPath = AppUtils.liveThemeDir + "/";
         // Files in the live theme directory take precedence; otherwise everything comes from the
         // bundled "thems/theme" assets.
-        if (AppUtils.exists2(callThemeFragment.themeDirPath, customTheme.getThemeId())) {
+        if (AppUtils.exists(callThemeFragment.themeDirPath, customTheme.getThemeId())) {
             callThemeFragment.binding.avatarImage.setImageBitmap(Constants.loadContactImage(requireActivity(), displayNumber,
                     AppUtils.buildFile(callThemeFragment.themeDirPath, customTheme.getThemeId(), "defult_pic.webp").getAbsolutePath()));
             // A webp border is preferred; the json animation is used only when no webp exists.

@@ -898,7 +898,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             // under thems/theme/ are used. A static border image is preferred over an animated
             // border.json.
             String themePath = AppUtils.liveThemeDir + "/";
-            if (AppUtils.exists2(themePath, customTheme.getThemeId())) {
+            if (AppUtils.exists(themePath, customTheme.getThemeId())) {
                 binding.avatarView.setImageBitmap(Constants.loadContactImage(hostContext(), phoneNumber, AppUtils.buildFile(themePath, customTheme.getThemeId(), "defult_pic.webp").getAbsolutePath()));
                 if (AppUtils.buildFile(themePath, customTheme.getThemeId(), "border.webp").exists()) {
                     binding.borderView.setImageURI(Uri.parse(AppUtils.buildFile(themePath, customTheme.getThemeId(), "border.webp").getAbsolutePath()));

@@ -93,7 +93,7 @@ public class IncomingCallFragment extends BaseCallFragment implements
 
         // A theme folder on disk supplies the background, fonts and button images. Any image file
         // that is missing keeps the layout's own image.
-        if (AppUtils.exists2(themeDirectory, theme.getThemeId())) {
+        if (AppUtils.exists(themeDirectory, theme.getThemeId())) {
 
             if(AppUtils.buildFile(themeDirectory, theme.getThemeId() + "/recive", "holdbg.webp").exists())
             backgroundView.setImageURI(Uri.parse(AppUtils.buildFile(themeDirectory, theme.getThemeId() + "/recive", "holdbg" +
