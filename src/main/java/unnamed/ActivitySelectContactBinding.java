@@ -156,9 +156,9 @@ public class ActivitySelectContactBinding extends SelectContactBindingBase imple
             }
             // caption is only shown while everything is selected
             if (!boo) {
-                // 8 is View.GONE. i stays 0, View.VISIBLE, when selectAll is true. A null
-                // selectAll unboxes to false.
-                i = 8;
+                // i stays 0, View.VISIBLE, when selectAll is true. A null selectAll unboxes to
+                // false.
+                i = View.GONE;
             }
             View view = ivSelect;
             drawable = AppCompatResources.getDrawable(view.getContext(), (boo ? R.drawable.ic_check_box_blue : R.drawable.ic_un_check_box_outline_blue));

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Environment;
@@ -61,7 +62,7 @@ public class AppUtils {
 
     // Builds a path under the app's external files dir (API 28+) or its external storage data folder.
     public static String resolveExternalDir(String subDir) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AppController.getInstance2().getExternalFilesDir(subDir).getAbsolutePath();
         }
         // Plain string concatenation is used here because subDir already starts with a separator.
@@ -158,7 +159,7 @@ public class AppUtils {
     public static boolean hasStoragePermissions(Context context) {
         // Below API 23 storage permissions are granted at install, so this returns true without
         // checking. Otherwise both read and write must be granted.
-        return Build.VERSION.SDK_INT < 23 || (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
     }
 
     public static boolean hasDefaultPic(String baseDir, String fileName) {
@@ -176,7 +177,7 @@ public class AppUtils {
      * permission callback. context must be an Activity.
      */
     public static boolean requestCallPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
@@ -196,7 +197,7 @@ public class AppUtils {
      * return means a request with code i is in flight.
      */
     public static boolean requestLocationPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -212,7 +213,7 @@ public class AppUtils {
      * request was started with code i.
      */
     public static boolean requestAllPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
@@ -250,8 +251,8 @@ public class AppUtils {
         final Dialog dialog4 = new Dialog(context);
         dialog4.setContentView(R.layout.dialog_privacy);
         dialog4.setCancelable(true);
-        // A colour of 0 is fully transparent, so only the layout's own background is visible.
-        dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window leaves only the layout's own background visible.
+        dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WebView webview4;
         webview4 = dialog4.findViewById(R.id.webView1);
@@ -295,9 +296,7 @@ public class AppUtils {
                 return true;
             } else {
 
-                // "role" and "android.app.role.DIALER" are the string values of
-                // Context.ROLE_SERVICE and RoleManager.ROLE_DIALER.
-                Intent intent = ((RoleManager) activity.getSystemService("role")).createRequestRoleIntent("android.app.role.DIALER");
+                Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
                 activity.startActivityForResult(intent, requestCode);
 
                 return false;

@@ -115,7 +115,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
      * and falls through to the prefix-table lookup.
      */
     public final void setCarrierInfo(String str) {
-        TelephonyManager telephonyManager = (TelephonyManager) requireActivity().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
         try {
             List activeSubscriptionInfoList = SubscriptionManager.from(requireActivity()).getActiveSubscriptionInfoList();
             for (int i = 0; i < activeSubscriptionInfoList.size(); i++) {

@@ -148,7 +148,7 @@ public class ContactsKeypadFragment extends Fragment {
     // VibrationEffect is only available from API 26; older versions take the plain duration
     public final void vibrate() {
         // Both branches give the same 400 ms pulse.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(400, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(400);

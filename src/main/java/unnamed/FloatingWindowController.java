@@ -46,16 +46,15 @@ public abstract class FloatingWindowController {
 		if (context == null || view == null) return;
 		windowManager = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE));
 		layoutParams = null;
-		int deviceVerion = Build.VERSION.SDK_INT;
 		// The overlay window type depends on the API level. From 26 only TYPE_APPLICATION_OVERLAY
 		// can be used.
-		if (deviceVerion >= 26) { // for android version 8.0 and above
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // for android version 8.0 and above
 			layoutParams = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.MATCH_PARENT,
 				WindowManager.LayoutParams.WRAP_CONTENT,
 				WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
 				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-		} else if (deviceVerion >= 23) { // for android version 6.0 and above
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // for android version 6.0 and above
 			layoutParams = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.MATCH_PARENT,
 				WindowManager.LayoutParams.WRAP_CONTENT,

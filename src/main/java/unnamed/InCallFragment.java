@@ -105,8 +105,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
 
     /**
      * Not cancelable, so it closes only through Cancel or a successful save. requestFeature must
-     * run before setContentView. setLayout(-1, -2) means MATCH_PARENT width and WRAP_CONTENT
-     * height.
+     * run before setContentView.
      */
     public final void showNoteDialog() {
         final Dialog noteDialog = new Dialog(hostContext());
@@ -117,7 +116,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         noteDialog.setContentView(dialogBinding.getRoot());
         noteDialog.findViewById(R.id.tvAdd).setOnClickListener(v -> saveNote(dialogBinding, noteDialog, v));
         dialogBinding.ivClose.setOnClickListener(v -> noteDialog.dismiss());
-        noteDialog.getWindow().setLayout(-1, -2);
+        noteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         noteDialog.show();
     }
 
@@ -532,7 +531,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      */
     public final void openWhatsApp() {
         PackageManager pm = hostContext().getPackageManager();
-        Intent waIntent = new Intent("android.intent.action.VIEW");
+        Intent waIntent = new Intent(Intent.ACTION_VIEW);
         try {
             String text = "";
             String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + URLEncoder.encode(text, "UTF-8");

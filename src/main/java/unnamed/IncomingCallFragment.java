@@ -180,11 +180,11 @@ public class IncomingCallFragment extends BaseCallFragment implements
 
 
     /**
-     * Only ringing (2) and holding change the views. Any other state, or no call, leaves them as they are.
+     * Only ringing and holding change the views. Any other state, or no call, leaves them as they are.
      */
     public void updateCallStatus() {
         if (callInfo != null && callInfo.getCall().getState() ==
-                2) {
+                Call.STATE_RINGING) {
             acceptButton.setVisibility(View.VISIBLE);
             callInfoView.setVisibility(View.GONE);
             callInfoView.setText(AppController.getInstance2().getString(R.string.call_waiting));
@@ -271,9 +271,9 @@ public class IncomingCallFragment extends BaseCallFragment implements
             callInfo.getCall().unhold();
         }else if (v.equals(declineButton)) {
             if (callInfo != null) {
-                // In state 2 decline goes through sendHandCommand. In any other state the call is
+                // While ringing, decline goes through sendHandCommand. In any other state the call is
                 // disconnected directly.
-                if(callInfo.getCall().getState() == 2) {
+                if(callInfo.getCall().getState() == Call.STATE_RINGING) {
                     sendHandCommand(false);
                 } else {
                     callInfo.getCall().disconnect();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -53,8 +54,7 @@ public class KeypadPage extends FloatingWindowController {
 
     @Override
     public int getGravity() {
-        // Gravity.BOTTOM, so the window sits at the bottom of the screen.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
@@ -77,11 +77,10 @@ public class KeypadPage extends FloatingWindowController {
         this.digitsView = (TextView) view.findViewById(R.id.tvDialpadDigits);
         this.digitsView.setMovementMethod(new ScrollingMovementMethod());
         this.backButton = (ImageView) view.findViewById(R.id.ivBack);
-        // Spacer is VISIBLE (0) on devices without a permanent menu key, GONE (8) otherwise.
         if (!ViewConfiguration.get(AppController.getInstance2()).hasPermanentMenuKey()) {
-            this.bottomPaddingView.setVisibility(0);
+            this.bottomPaddingView.setVisibility(View.VISIBLE);
         } else {
-            this.bottomPaddingView.setVisibility(8);
+            this.bottomPaddingView.setVisibility(View.GONE);
         }
     }
 

@@ -28,8 +28,6 @@ public class ScreenHelper {
      * against these sizes.
      */
     public static void readScreenSize(Activity activity) {
-        final float density = activity.getResources().getDisplayMetrics().density;
-
         // The default display's size in pixels.
         screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
         screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
@@ -41,9 +39,9 @@ public class ScreenHelper {
     public static void vibrate(Context context){
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Gives a 200 ms one-shot vibration at the default amplitude (-1). API 26 and later
+            // Gives a 200 ms one-shot vibration at the default amplitude. API 26 and later
             // take a VibrationEffect.
-            vibrator.vibrate(VibrationEffect.createOneShot(200, -1));
+            vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             // The older API takes the duration in milliseconds directly.
             vibrator.vibrate(200);

@@ -85,8 +85,7 @@ public class SpeechManager implements TextToSpeech.OnInitListener
     {
       tts.setSpeechRate(Prefs.getFloat(appContext, "audio_speed", 1.0F));
       tts.setPitch(Prefs.getFloat(appContext, "audio_pitch", 1.0F));
-      // 1 is TextToSpeech.QUEUE_ADD, so the text is queued after anything already playing.
-      tts.speak(pendingText, 1, params);
+      tts.speak(pendingText, TextToSpeech.QUEUE_ADD, params);
     }
     catch (Exception e)
     {
@@ -107,8 +106,7 @@ public class SpeechManager implements TextToSpeech.OnInitListener
       loader.execute(new Void[0]);
     }
     catch (Exception ignored) {}
-    // 0 is TextToSpeech.SUCCESS.
-    if (status == 0) {
+    if (status == TextToSpeech.SUCCESS) {
       try
       {
         // The engine stays up after each utterance, for the repeats that follow.
@@ -172,9 +170,8 @@ public class SpeechManager implements TextToSpeech.OnInitListener
         {
           Locale locale = locales[j];
           availability = tts.isLanguageAvailable(locale);
-          // 1 is TextToSpeech.LANG_COUNTRY_AVAILABLE, so only locales whose language and country
-          // both match are listed.
-          if (availability == 1)
+          // Only locales whose language and country both match are listed.
+          if (availability == TextToSpeech.LANG_COUNTRY_AVAILABLE)
           {
             availableLocales.add(locale);
             String localeCode = String.valueOf(locale);
@@ -184,7 +181,7 @@ public class SpeechManager implements TextToSpeech.OnInitListener
             // Both preferences are rewritten after every match as bracketed lists with spaces
             // removed, e.g. "[en_US,fr_FR]". Names are upper-cased on API 24 and later.
             String namesText = String.valueOf(displayNames);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
               namesText = UCharacter.toUpperCase(namesText);
             }
             String codesText = String.valueOf(localeCodes);

@@ -78,7 +78,7 @@ public class ThemeItemBinding extends BaseThemeItemBinding {
                 dirtyFlags = bothPresent ? dirtyFlags | 8 : dirtyFlags | 4;
             }
             if (bothPresent) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((3 & dirtyFlags) != 0) {

@@ -272,8 +272,8 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                 } else {
                     animType = null;
                 }
-                animatedButtonVisibility = 8;
-                videoVisibility = thBgIsVideo ? 0 : 8;
+                animatedButtonVisibility = View.GONE;
+                videoVisibility = thBgIsVideo ? View.VISIBLE : View.GONE;
                 boolean isAnimated = animType != null ? animType.equals("1") : false;
                 if ((dirtyFlags & 12) != 0) {
                     if (isAnimated) {
@@ -283,7 +283,7 @@ public class ThemePreviewActivityBinding extends BaseThemePreviewBinding impleme
                     }
                 }
                 if (isAnimated) {
-                    animatedButtonVisibility = 0;
+                    animatedButtonVisibility = View.VISIBLE;
                 }
             } else {
                 bderIsImage = false;
