@@ -248,28 +248,27 @@ public class AppUtils {
      * Shows the privacy policy in a cancellable dialog. The "no" view only dismisses it.
      */
     public static void showPrivacyDialog(final Context context) {
-        final Dialog dialog4 = new Dialog(context);
-        dialog4.setContentView(R.layout.dialog_privacy);
-        dialog4.setCancelable(true);
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_privacy);
+        dialog.setCancelable(true);
         // A transparent window leaves only the layout's own background visible.
-        dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        WebView webview4;
-        webview4 = dialog4.findViewById(R.id.webView1);
-        webview4.loadUrl("https://privacy.example/privacy-policy.html");
+        WebView webView = dialog.findViewById(R.id.webView1);
+        webView.loadUrl("https://privacy.example/privacy-policy.html");
         // Links followed inside the page keep loading in this dialog's WebView.
-        webview4.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return false;
             }
         });
-        dialog4.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                dialog4.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog4.show();
+        dialog.show();
     }
 
     /**

@@ -13,7 +13,6 @@ import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.database.CustomThemeDB;
@@ -124,11 +123,10 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
             }
         } catch (Exception e) {
             // Fall back to the bundled prefix tables when subscription info is unavailable
-            String str2 = "";
             // The fallback strips "+91" and matches on the next four characters. A number shorter
             // than four characters after stripping has no prefix to look up, so the carrier text
             // stays as it was.
-            String replace = str.contains("+91") ? str.replace("+91", str2) : str;
+            String replace = str.contains("+91") ? str.replace("+91", "") : str;
             if (replace.length() < 4) {
                 return;
             }
@@ -136,9 +134,9 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
             // data5.txt is read only when data4.txt has no matching line. If neither matches, the
             // carrier text stays as it was.
             String readAssetLine = readAssetLine("data4.txt", substring);
-            if (readAssetLine.equals(str2)) {
+            if (readAssetLine.equals("")) {
                 String readAssetLine2 = readAssetLine("data5.txt", substring);
-                if (!readAssetLine2.equals(str2)) {
+                if (!readAssetLine2.equals("")) {
                     TextView textView = binding.carrierText;
                     StringBuilder sb = new StringBuilder();
                     sb.append(telephonyManager.getNetworkOperatorName());
@@ -261,24 +259,11 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
             // NumberFormatException, which onCallReady catches and logs.
             callThemeFragment.receivedButtonView.setConfig(Integer.parseInt(customTheme.getGreenBtn().getBtnType()), Integer.parseInt(customTheme.getGreenBtn().getBtnPos()), Integer.parseInt(customTheme.getGreenBtn().getAnimType()), Integer.parseInt(customTheme.getGreenBtn().getSwipeGravity()), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId(), callThemeFragment.themeDirPath + "/" + customTheme.getThemeId());
         } else {
-            ImageView imageView3 = callThemeFragment.binding.avatarImage;
-            Context v2 = requireActivity();
-            String str3 = displayNumber;
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("thems/theme/");
-            sb4.append("defult_pic.webp");
-            imageView3.setImageBitmap(Constants.loadContactImage(v2, str3, sb4.toString()));
+            callThemeFragment.binding.avatarImage.setImageBitmap(Constants.loadContactImage(requireActivity(), displayNumber, "thems/theme/defult_pic.webp"));
             if (AppUtils.hasDefaultPic("file:///android_asset/thems/theme/", "border.webp")) {
-                ImageView imageView4 = callThemeFragment.binding.borderImage;
-                StringBuilder sb5 = new StringBuilder();
-                sb5.append("file:///android_asset/thems/theme/");
-                sb5.append("border.webp");
-                imageView4.setImageURI(Uri.parse(sb5.toString()));
+                callThemeFragment.binding.borderImage.setImageURI(Uri.parse("file:///android_asset/thems/theme/border.webp"));
             } else if (AppUtils.hasDefaultPic("file:///android_asset/thems/theme/", "border.json")) {
-                StringBuilder sb6 = new StringBuilder();
-                sb6.append("thems/theme/");
-                sb6.append("border.json");
-                Constants.loadAnimation(callThemeFragment.binding.borderImage, sb6.toString());
+                Constants.loadAnimation(callThemeFragment.binding.borderImage, "thems/theme/border.json");
             }
             try {
                 Typeface createFromAsset = Typeface.createFromAsset(requireActivity().getAssets(), "thems/theme/" + customTheme.getFontName());

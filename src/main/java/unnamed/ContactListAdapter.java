@@ -188,7 +188,6 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
             visibleContacts = (ArrayList<ContactEntry>) results.values;
-            int count = results.count;
             // Every row is redrawn because the list is replaced as a whole.
             notifyDataSetChanged();
         }

@@ -29,7 +29,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -184,11 +183,11 @@ public class ContactsKeypadFragment extends Fragment {
         // it to go straight to creating a new contact.
         addNumberLayout.setOnClickListener(view -> {
 
-            Intent i = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+Uri.encode(digitInput.getText().toString())));
+            Intent intent = new Intent("com.android.contacts.action.SHOW_OR_CREATE_CONTACT", Uri.parse("tel:"+Uri.encode(digitInput.getText().toString())));
 
-            i.putExtra("com.android.contacts.action.FORCE_CREATE", true);
+            intent.putExtra("com.android.contacts.action.FORCE_CREATE", true);
 
-            this.startActivity(i);
+            this.startActivity(intent);
         });
 
         RelativeLayout relKeyOne = rootViews.findViewById(R.id.rel_1);
@@ -236,7 +235,6 @@ public class ContactsKeypadFragment extends Fragment {
         });
 
         zeroButton = rootViews.findViewById(R.id.btn0);
-        TextView tv_plus_key = rootViews.findViewById(R.id.tv_one);
         backgroundLayout = rootViews.findViewById(R.id.lnr_bg_trans);
         oneButton = rootViews.findViewById(R.id.btn1);
         twoButton = rootViews.findViewById(R.id.btn2);
@@ -251,7 +249,6 @@ public class ContactsKeypadFragment extends Fragment {
         hashButton = rootViews.findViewById(R.id.btnHash);
         clearButton = rootViews.findViewById(R.id.btnClear);
         callButton = rootViews.findViewById(R.id.btnCall);
-        ImageView rowLayOutlay = rootViews.findViewById(R.id.lin2);
 
         backgroundImage = rootViews.findViewById(R.id.imgBg);
 

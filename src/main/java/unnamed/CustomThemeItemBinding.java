@@ -150,7 +150,7 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
         }
         
         int imgVisibility = 0;
-        int v2 = 0;
+        int statusIconVisibility = 0;
         String imgText = null;
         
         if ((dirtyFlags & 0x9L) != 0) {
@@ -170,7 +170,7 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
             }
             
             imgVisibility = (defaultPic) ? View.GONE : View.VISIBLE;
-            v2 = (defaultPic) ? View.VISIBLE : View.GONE;
+            statusIconVisibility = (defaultPic) ? View.VISIBLE : View.GONE;
         }
         
         boolean hasDownload = false;
@@ -237,7 +237,7 @@ public class CustomThemeItemBinding extends CustomThemeItemBindingBase {
             rootLayout.setVisibility(imgVisibility);
             CustomThemeModel.loadImage(thumbImage, imgText);
             TextViewBindingAdapter.setText(nameText, name);
-            statusIcon.setVisibility(v2);
+            statusIcon.setVisibility(statusIconVisibility);
         }
         
         if ((dirtyFlags & 0xbL) != 0) {

@@ -749,7 +749,6 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      * moves on to another registered call, if there is one.
      */
     public void updateConferenceCalls(CallHolder callHolder) {
-        String size = "" + callHolder.getChildren().size();
         if (!callHolder.getChildren().isEmpty()) {
             if (conferenceAdapter == null) {
                 conferenceAdapter = new ConferenceAdapter(context, callHolder.getChildren(), this);

@@ -102,13 +102,12 @@ public class KeypadPage extends FloatingWindowController {
      * Appends keys[i] to the digits, refreshes the text, then notifies the listener if one is set.
      */
     private void appendKey(int i) {
-        char charAt = this.keys[i].charAt(0);
+        char key = this.keys[i].charAt(0);
         this.digits += this.keys[i];
         this.digitsView.setText(this.digits);
         AppState.fitTextSize(this.digitsView, 30, 16);
-        KeyPressListener keyPressListener = this.keyPressListener;
-        if (keyPressListener != null) {
-            keyPressListener.onKeyPressed(Character.valueOf(charAt));
+        if (this.keyPressListener != null) {
+            this.keyPressListener.onKeyPressed(key);
         }
     }
 
