@@ -173,10 +173,10 @@ public class AppUtils {
 
     /**
      * Returns true only when all six permissions are held, or below API 23. Otherwise it asks for
-     * all six under request code i and returns false. The answer arrives later in the activity's
+     * all six under requestCode and returns false. The answer arrives later in the activity's
      * permission callback. context must be an Activity.
      */
-    public static boolean requestCallPermissions(Context context, int i) {
+    public static boolean requestCallPermissions(Context context, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
@@ -186,7 +186,7 @@ public class AppUtils {
                     && context.checkSelfPermission(Manifest.permission.ANSWER_PHONE_CALLS) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS}, requestCode);
             return false;
         }
         return true;
@@ -194,15 +194,15 @@ public class AppUtils {
 
     /**
      * Same contract as requestCallPermissions: both location permissions are required, and a false
-     * return means a request with code i is in flight.
+     * return means a request with requestCode is in flight.
      */
-    public static boolean requestLocationPermissions(Context context, int i) {
+    public static boolean requestLocationPermissions(Context context, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
             return false;
         }
         return true;
@@ -210,9 +210,9 @@ public class AppUtils {
 
     /**
      * Same contract, covering storage, calling and contacts permissions. A false return means the
-     * request was started with code i.
+     * request was started with requestCode.
      */
-    public static boolean requestAllPermissions(Context context, int i) {
+    public static boolean requestAllPermissions(Context context, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -222,7 +222,7 @@ public class AppUtils {
                     && context.checkSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS}, requestCode);
             return false;
         }
         return true;

@@ -130,12 +130,12 @@ public class CallSettingFragment extends Fragment {
 
         sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
 
                 // Turning off disables the component, then falls through to store "swcall" as
                 // false.
-                if (b == false) {
+                if (!isChecked) {
                     disableCallBroadcast();
                 } else {
                     // check permissions

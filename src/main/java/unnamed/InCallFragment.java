@@ -182,8 +182,8 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
     }
 
     @Override
-    public void showAvatar(Bitmap bitmap, String contactLookupKey) {
-        super.showAvatar(bitmap, contactLookupKey);
+    public void showAvatar(Bitmap bitmap, String initials) {
+        super.showAvatar(bitmap, initials);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      * Returns true if any registered call other than the given one is in STATE_ACTIVE. Requires
      * CallRegistry.instance to be set.
      */
-    public final boolean hasHeldCall(CallHolder call) {
+    public final boolean hasOtherActiveCall(CallHolder call) {
         for (CallHolder registeredCall : CallRegistry.instance.calls) {
             if (!registeredCall.equals(call)) {
                 if (registeredCall.getCall().getState() == Call.STATE_ACTIVE) {
@@ -657,7 +657,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             } else {
                 // A held call only gets the second-call presenter when some other registered call
                 // is active.
-                if (hasHeldCall(callHolder)) {
+                if (hasOtherActiveCall(callHolder)) {
                     showInCallUi(callHolder);
                     callPresenter.showCall(callHolder);
                 }
