@@ -24,7 +24,7 @@ import com.bravarix.photocallerscreencallerid.caller_j.callerscreen.activity.Fav
 import com.bravarix.photocallerscreencallerid.caller_j.utils.customView.RecyclerViewEmptySupport;
 
 /**
- * Binds the favorite/theme tab header and the included toolbar. The activity's tabSwitched flag
+ * Binds the favorite/theme tab header and the included toolbar. The activity's isEditMode flag
  * decides which tab looks selected, and clicks go back to the activity.
  */
 public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
@@ -98,7 +98,7 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
         this.themeLabel = (TextView) bindings[7];
         this.themeLabel.setTag(null);
         this.setRootTag(root);
-        // Source ids 2 and 1 are the values onBindingClick switches on.
+        // Source ids 2 and 1 are the values _internalCallbackOnClick switches on.
         this.themeClickListener = new ClickCallback(this, 2);
         this.favoriteClickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -263,8 +263,8 @@ public class FavoriteThemeFragmentBinding extends FavoriteThemeBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
-            // The favorite layout calls switchTab(false) and the theme layout calls
-            // switchTab(true). Nothing happens while no activity is set.
+            // The favorite layout calls setEditMode(false) and the theme layout calls
+            // setEditMode(true). Nothing happens while no activity is set.
             case 1: {
                 FavoriteThemeActivity activity = this.activity;
                 boolean activityNotNull = activity == null ? false : true;
