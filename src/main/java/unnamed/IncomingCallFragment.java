@@ -131,15 +131,15 @@ public class IncomingCallFragment extends BaseCallFragment implements
                 e.printStackTrace();
             }
 
-            File eneCallimgFile = new File(themeDirectory +
+            File endCallImageFile = new File(themeDirectory +
                     theme.getThemeId() + "/recive", "endc.webp");
-            if (eneCallimgFile.exists()) {
-                declineButton.setImageURI(Uri.fromFile(eneCallimgFile));
+            if (endCallImageFile.exists()) {
+                declineButton.setImageURI(Uri.fromFile(endCallImageFile));
             }
-            File ONeCallimgFile = new File(themeDirectory +
+            File acceptImageFile = new File(themeDirectory +
                     theme.getThemeId() + "/dialpad", "dcall.webp");
-            if (ONeCallimgFile.exists()) {
-                acceptButton.setImageURI(Uri.fromFile(ONeCallimgFile));
+            if (acceptImageFile.exists()) {
+                acceptButton.setImageURI(Uri.fromFile(acceptImageFile));
             }
 
 

@@ -675,11 +675,11 @@ public class ReceivedButtonView {
     public final void layoutSquareButtons(int btnWidth, int btnHeight, int bgWidth, int bgHeight, int leftMargin, int rightMargin, int bottomLeftPadding, int bottomMargin) {
         ScreenHelper.readScreenSize(activity);
 
-        FrameLayout.LayoutParams acceptAnimAcceptAnimParams = new FrameLayout.LayoutParams(btnWidth, btnHeight);
-        acceptAnimAcceptAnimParams.gravity = Gravity.LEFT | Gravity.BOTTOM;
-        acceptAnimAcceptAnimParams.leftMargin = leftMargin;
-        acceptAnimAcceptAnimParams.bottomMargin = bottomMargin;
-        acceptAnim.setLayoutParams(acceptAnimAcceptAnimParams);
+        FrameLayout.LayoutParams acceptAnimParams = new FrameLayout.LayoutParams(btnWidth, btnHeight);
+        acceptAnimParams.gravity = Gravity.LEFT | Gravity.BOTTOM;
+        acceptAnimParams.leftMargin = leftMargin;
+        acceptAnimParams.bottomMargin = bottomMargin;
+        acceptAnim.setLayoutParams(acceptAnimParams);
         // The same pre-layout read of getX/getY as in layoutButtonsRow.
         acceptX = acceptAnim.getX();
         acceptY = acceptAnim.getY();
