@@ -321,7 +321,7 @@ public abstract class BaseCallFragment extends Fragment {
     public void showCall(CallHolder call) {
         this.callInfo = call;
         // Thread.run executes on the current thread, so the name, title and SIM updates happen
-        // synchronously. Only the photo load at 252 runs on a new thread.
+        // synchronously. Only the photo load runs on a new thread.
         new Thread(() -> setNameText(AppState.getContactName(call, context))).run();
         new Thread(() -> setTitleText(AppState.getCallTitle(call, context))).run();
         new Thread(() -> updateSimName()).run();
