@@ -201,8 +201,7 @@ public class CallThemeFragment extends BaseCallFragment implements ButtonActionL
                 customTheme = customThemeModel;
             }
         } else {
-            Gson jsonMapper = new Gson();
-            customThemeModel = jsonMapper.fromJson(callThemeFragment.customThemeDB.readThemeJson(), CustomThemeModel.class);
+            customThemeModel = new Gson().fromJson(callThemeFragment.customThemeDB.readThemeJson(), CustomThemeModel.class);
             customTheme = customThemeModel;
         }
         String displayNumber = ((Uri) Objects.requireNonNull(callInfo.getCall().getDetails().getHandle())).getSchemeSpecificPart();

@@ -107,8 +107,7 @@ public class ThemeListFragment extends Fragment {
         } else {
             binding.errorView.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
-            ThemeAdapter theme_adapter = new ThemeAdapter(requireActivity(), themeModel.getData());
-            binding.rvThemeList.setAdapter(theme_adapter);
+            binding.rvThemeList.setAdapter(new ThemeAdapter(requireActivity(), themeModel.getData()));
             Constants.allThemeModel = themeModel;
         }
     }
