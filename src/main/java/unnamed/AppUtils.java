@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Environment;
@@ -61,7 +62,7 @@ public class AppUtils {
 
     // Builds a path under the app's external files dir (API 28+) or its external storage data folder.
     public static String resolveExternalDir(String subDir) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AppController.getInstance2().getExternalFilesDir(subDir).getAbsolutePath();
         }
         // Plain string concatenation is used here because subDir already starts with a separator.
@@ -89,7 +90,7 @@ public class AppUtils {
         return new File(baseDir + "/" + subDir, fileName).exists();
     }
 
-    public static boolean exists2(String baseDir, String fileName) {
+    public static boolean exists(String baseDir, String fileName) {
         return new File(baseDir + "/" + fileName).exists();
     }
 
@@ -158,7 +159,7 @@ public class AppUtils {
     public static boolean hasStoragePermissions(Context context) {
         // Below API 23 storage permissions are granted at install, so this returns true without
         // checking. Otherwise both read and write must be granted.
-        return Build.VERSION.SDK_INT < 23 || (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
     }
 
     public static boolean hasDefaultPic(String baseDir, String fileName) {
@@ -172,11 +173,11 @@ public class AppUtils {
 
     /**
      * Returns true only when all six permissions are held, or below API 23. Otherwise it asks for
-     * all six under request code i and returns false. The answer arrives later in the activity's
+     * all six under requestCode and returns false. The answer arrives later in the activity's
      * permission callback. context must be an Activity.
      */
-    public static boolean requestCallPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+    public static boolean requestCallPermissions(Context context, int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
@@ -185,7 +186,7 @@ public class AppUtils {
                     && context.checkSelfPermission(Manifest.permission.ANSWER_PHONE_CALLS) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS}, requestCode);
             return false;
         }
         return true;
@@ -193,15 +194,15 @@ public class AppUtils {
 
     /**
      * Same contract as requestCallPermissions: both location permissions are required, and a false
-     * return means a request with code i is in flight.
+     * return means a request with requestCode is in flight.
      */
-    public static boolean requestLocationPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+    public static boolean requestLocationPermissions(Context context, int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
             return false;
         }
         return true;
@@ -209,10 +210,10 @@ public class AppUtils {
 
     /**
      * Same contract, covering storage, calling and contacts permissions. A false return means the
-     * request was started with code i.
+     * request was started with requestCode.
      */
-    public static boolean requestAllPermissions(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+    public static boolean requestAllPermissions(Context context, int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
@@ -221,7 +222,7 @@ public class AppUtils {
                     && context.checkSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS}, i);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_CONTACTS}, requestCode);
             return false;
         }
         return true;
@@ -247,28 +248,27 @@ public class AppUtils {
      * Shows the privacy policy in a cancellable dialog. The "no" view only dismisses it.
      */
     public static void showPrivacyDialog(final Context context) {
-        final Dialog dialog4 = new Dialog(context);
-        dialog4.setContentView(R.layout.dialog_privacy);
-        dialog4.setCancelable(true);
-        // A colour of 0 is fully transparent, so only the layout's own background is visible.
-        dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_privacy);
+        dialog.setCancelable(true);
+        // A transparent window leaves only the layout's own background visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        WebView webview4;
-        webview4 = dialog4.findViewById(R.id.webView1);
-        webview4.loadUrl("https://privacy.example/privacy-policy.html");
+        WebView webView = dialog.findViewById(R.id.webView1);
+        webView.loadUrl("https://privacy.example/privacy-policy.html");
         // Links followed inside the page keep loading in this dialog's WebView.
-        webview4.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return false;
             }
         });
-        dialog4.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                dialog4.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog4.show();
+        dialog.show();
     }
 
     /**
@@ -295,9 +295,7 @@ public class AppUtils {
                 return true;
             } else {
 
-                // "role" and "android.app.role.DIALER" are the string values of
-                // Context.ROLE_SERVICE and RoleManager.ROLE_DIALER.
-                Intent intent = ((RoleManager) activity.getSystemService("role")).createRequestRoleIntent("android.app.role.DIALER");
+                Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
                 activity.startActivityForResult(intent, requestCode);
 
                 return false;

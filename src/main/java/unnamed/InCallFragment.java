@@ -105,8 +105,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
 
     /**
      * Not cancelable, so it closes only through Cancel or a successful save. requestFeature must
-     * run before setContentView. setLayout(-1, -2) means MATCH_PARENT width and WRAP_CONTENT
-     * height.
+     * run before setContentView.
      */
     public final void showNoteDialog() {
         final Dialog noteDialog = new Dialog(hostContext());
@@ -117,7 +116,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
         noteDialog.setContentView(dialogBinding.getRoot());
         noteDialog.findViewById(R.id.tvAdd).setOnClickListener(v -> saveNote(dialogBinding, noteDialog, v));
         dialogBinding.ivClose.setOnClickListener(v -> noteDialog.dismiss());
-        noteDialog.getWindow().setLayout(-1, -2);
+        noteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         noteDialog.show();
     }
 
@@ -183,8 +182,8 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
     }
 
     @Override
-    public void showAvatar(Bitmap bitmap, String contactLookupKey) {
-        super.showAvatar(bitmap, contactLookupKey);
+    public void showAvatar(Bitmap bitmap, String initials) {
+        super.showAvatar(bitmap, initials);
     }
 
     @Override
@@ -383,7 +382,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      * Returns true if any registered call other than the given one is in STATE_ACTIVE. Requires
      * CallRegistry.instance to be set.
      */
-    public final boolean hasHeldCall(CallHolder call) {
+    public final boolean hasOtherActiveCall(CallHolder call) {
         for (CallHolder registeredCall : CallRegistry.instance.calls) {
             if (!registeredCall.equals(call)) {
                 if (registeredCall.getCall().getState() == Call.STATE_ACTIVE) {
@@ -532,7 +531,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      */
     public final void openWhatsApp() {
         PackageManager pm = hostContext().getPackageManager();
-        Intent waIntent = new Intent("android.intent.action.VIEW");
+        Intent waIntent = new Intent(Intent.ACTION_VIEW);
         try {
             String text = "";
             String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + URLEncoder.encode(text, "UTF-8");
@@ -658,7 +657,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             } else {
                 // A held call only gets the second-call presenter when some other registered call
                 // is active.
-                if (hasHeldCall(callHolder)) {
+                if (hasOtherActiveCall(callHolder)) {
                     showInCallUi(callHolder);
                     callPresenter.showCall(callHolder);
                 }
@@ -750,7 +749,6 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
      * moves on to another registered call, if there is one.
      */
     public void updateConferenceCalls(CallHolder callHolder) {
-        String size = "" + callHolder.getChildren().size();
         if (!callHolder.getChildren().isEmpty()) {
             if (conferenceAdapter == null) {
                 conferenceAdapter = new ConferenceAdapter(context, callHolder.getChildren(), this);
@@ -898,7 +896,7 @@ public class InCallFragment extends BaseCallFragment implements View.OnClickList
             // under thems/theme/ are used. A static border image is preferred over an animated
             // border.json.
             String themePath = AppUtils.liveThemeDir + "/";
-            if (AppUtils.exists2(themePath, customTheme.getThemeId())) {
+            if (AppUtils.exists(themePath, customTheme.getThemeId())) {
                 binding.avatarView.setImageBitmap(Constants.loadContactImage(hostContext(), phoneNumber, AppUtils.buildFile(themePath, customTheme.getThemeId(), "defult_pic.webp").getAbsolutePath()));
                 if (AppUtils.buildFile(themePath, customTheme.getThemeId(), "border.webp").exists()) {
                     binding.borderView.setImageURI(Uri.parse(AppUtils.buildFile(themePath, customTheme.getThemeId(), "border.webp").getAbsolutePath()));

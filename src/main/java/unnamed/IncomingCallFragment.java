@@ -93,7 +93,7 @@ public class IncomingCallFragment extends BaseCallFragment implements
 
         // A theme folder on disk supplies the background, fonts and button images. Any image file
         // that is missing keeps the layout's own image.
-        if (AppUtils.exists2(themeDirectory, theme.getThemeId())) {
+        if (AppUtils.exists(themeDirectory, theme.getThemeId())) {
 
             if(AppUtils.buildFile(themeDirectory, theme.getThemeId() + "/recive", "holdbg.webp").exists())
             backgroundView.setImageURI(Uri.parse(AppUtils.buildFile(themeDirectory, theme.getThemeId() + "/recive", "holdbg" +
@@ -131,15 +131,15 @@ public class IncomingCallFragment extends BaseCallFragment implements
                 e.printStackTrace();
             }
 
-            File eneCallimgFile = new File(themeDirectory +
+            File endCallImageFile = new File(themeDirectory +
                     theme.getThemeId() + "/recive", "endc.webp");
-            if (eneCallimgFile.exists()) {
-                declineButton.setImageURI(Uri.fromFile(eneCallimgFile));
+            if (endCallImageFile.exists()) {
+                declineButton.setImageURI(Uri.fromFile(endCallImageFile));
             }
-            File ONeCallimgFile = new File(themeDirectory +
+            File acceptImageFile = new File(themeDirectory +
                     theme.getThemeId() + "/dialpad", "dcall.webp");
-            if (ONeCallimgFile.exists()) {
-                acceptButton.setImageURI(Uri.fromFile(ONeCallimgFile));
+            if (acceptImageFile.exists()) {
+                acceptButton.setImageURI(Uri.fromFile(acceptImageFile));
             }
 
 
@@ -180,11 +180,11 @@ public class IncomingCallFragment extends BaseCallFragment implements
 
 
     /**
-     * Only ringing (2) and holding change the views. Any other state, or no call, leaves them as they are.
+     * Only ringing and holding change the views. Any other state, or no call, leaves them as they are.
      */
     public void updateCallStatus() {
         if (callInfo != null && callInfo.getCall().getState() ==
-                2) {
+                Call.STATE_RINGING) {
             acceptButton.setVisibility(View.VISIBLE);
             callInfoView.setVisibility(View.GONE);
             callInfoView.setText(AppController.getInstance2().getString(R.string.call_waiting));
@@ -271,9 +271,9 @@ public class IncomingCallFragment extends BaseCallFragment implements
             callInfo.getCall().unhold();
         }else if (v.equals(declineButton)) {
             if (callInfo != null) {
-                // In state 2 decline goes through sendHandCommand. In any other state the call is
+                // While ringing, decline goes through sendHandCommand. In any other state the call is
                 // disconnected directly.
-                if(callInfo.getCall().getState() == 2) {
+                if(callInfo.getCall().getState() == Call.STATE_RINGING) {
                     sendHandCommand(false);
                 } else {
                     callInfo.getCall().disconnect();
