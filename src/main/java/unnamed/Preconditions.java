@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Argument, null and state checks that fail with a given message. */
-public final class Preconditions2 {
+public final class Preconditions {
 
   /**
    * A null reason gives an exception with a null message.
