@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import javax.inject.Provider;
+
 public final class AppInfoProvider implements Factory {
   public final Provider<ApplicationInfo> applicationInfoProvider;
   public final Provider<PackageInfo> packageInfoProvider;

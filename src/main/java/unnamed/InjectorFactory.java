@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class InjectorFactory implements Factory {
     public final Provider<AppEnvironment> applicationProvider;
     public final Provider<Session> configProvider;

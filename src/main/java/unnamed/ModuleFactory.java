@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ModuleFactory implements InjectFactory<ModuleComponent> {
   public final Provider<Context> contextProvider;
   public final Provider<ModuleConfig> configProvider;

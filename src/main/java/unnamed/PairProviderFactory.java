@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PairProviderFactory implements Factory {
    public final Provider<Settings2> modelProvider;
    public final Provider<AdConfigHolder> storageProvider;

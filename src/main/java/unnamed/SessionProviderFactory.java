@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionProviderFactory implements Factory {
     public final Provider<Session> sessionSupplier;
     public final Provider<Settings2> settingsSupplier;
@@ -15,6 +17,6 @@ public final class SessionProviderFactory implements Factory {
     @Override
     public final Object get() {
         Session session = sessionSupplier.get();
-        return new SessionSettings(session, settingsSupplier.a());
+        return new SessionSettings(session, settingsSupplier.get());
     }
 }
