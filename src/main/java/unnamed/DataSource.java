@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Byte source opened with a DataRequest, read into caller-supplied buffers, then closed.
  */
-public interface DataSource2 {
+public interface DataSource {
 
     long open(DataRequest dataSpec) throws IOException;
 
