@@ -27,7 +27,7 @@ public class ContactsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contactList = new RecyclerView(requireContext());
         contactList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        V0();
+        reload();
         return contactList;
     }
 
@@ -35,7 +35,7 @@ public class ContactsFragment extends Fragment {
      * Reloads the contacts. Before the page has a view it does nothing; without READ_CONTACTS the
      * list is empty.
      */
-    public void V0() {
+    public void reload() {
         if (contactList == null || getContext() == null) {
             return;
         }

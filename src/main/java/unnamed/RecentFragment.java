@@ -29,7 +29,7 @@ public class RecentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         callList = new RecyclerView(requireContext());
         callList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        V0();
+        reload();
         return callList;
     }
 
@@ -37,7 +37,7 @@ public class RecentFragment extends Fragment {
      * Reloads the call log. Before the page has a view it does nothing; without READ_CALL_LOG the
      * list is empty.
      */
-    public void V0() {
+    public void reload() {
         if (callList == null || getContext() == null) {
             return;
         }

@@ -153,13 +153,13 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
                     titleText.setText("Contact");
 
                     ContactsFragment countdownFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, i);
-                    countdownFragment.V0();
+                    countdownFragment.reload();
                 } else if (i == 1) {
                     bottomBar.F(R.id.recent, true);
                     titleText.setText("Recent");
 
                     RecentFragment checkinFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, i);
-                    checkinFragment.V0();
+                    checkinFragment.reload();
                 } else if (i == 2) {
                     bottomBar.F(R.id.keypad, true);
                     titleText.setText("Keypad");
