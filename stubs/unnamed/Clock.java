@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Clock {
-    long Q();
-    TimeScale R();
-    TimeScale S(TimeScale playbackRate);
+    long getPositionUs();
+    TimeScale getPlaybackRate();
+    TimeScale setPlaybackRate(TimeScale playbackRate);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.graphics.RectF;
 
 public interface CornerSize {
-    float a(RectF a0);
+    float getCornerSize(RectF bounds);
 }

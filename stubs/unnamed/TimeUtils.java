@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TimeUtils {
-    public static long b(long micros) { return micros; }
+    public static long msToUs(long millis) { return millis; }
 }

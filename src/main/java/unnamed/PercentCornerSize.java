@@ -16,7 +16,7 @@ public final class PercentCornerSize implements CornerSize {
    * Scales by height only, so width has no effect; for example, 0.25 on bounds 80 high gives 20.
    */
   @Override
-  public float a(RectF bounds) {
+  public float getCornerSize(RectF bounds) {
     return percent * bounds.height();
   }
 

@@ -18,27 +18,27 @@ public final class Stopwatch implements Clock {
    * skips scaling.
    */
   @Override
-  public long Q() {
+  public long getPositionUs() {
     long accumulatedTotal = accumulated;
     if (running) {
       long offset = SystemClock.elapsedRealtime() - startTime;
-      accumulatedTotal += (playbackRate.scale == 1.0f) ? TimeUtils.b(offset)
+      accumulatedTotal += (playbackRate.scale == 1.0f) ? TimeUtils.msToUs(offset)
           : playbackRate.scaleDuration(offset);
     }
     return accumulatedTotal;
   }
 
   @Override
-  public TimeScale R() {
+  public TimeScale getPlaybackRate() {
     throw null;
   }
 
   @Override
-  public TimeScale S(TimeScale newPlaybackRate) {
+  public TimeScale setPlaybackRate(TimeScale newPlaybackRate) {
     // Folds elapsed time in at the old rate before switching, so only later time uses the new
     // rate.
     if (running) {
-      setBase(Q());
+      setBase(getPositionUs());
     }
     playbackRate = newPlaybackRate;
     return playbackRate;
@@ -60,7 +60,7 @@ public final class Stopwatch implements Clock {
    */
   public void stop() {
     if (running) {
-      setBase(Q());
+      setBase(getPositionUs());
       running = false;
     }
   }
@@ -80,8 +80,8 @@ public final class Stopwatch implements Clock {
    * Copies the time and playback rate from {@code other}.
    */
   public void copyFrom(Clock other) {
-    setBase(other.Q());
-    this.playbackRate = other.R();
+    setBase(other.getPositionUs());
+    this.playbackRate = other.getPlaybackRate();
   }
 
 }
