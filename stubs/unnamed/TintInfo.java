@@ -5,10 +5,10 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
 public class TintInfo {
-    public ColorStateList a;
-    public PorterDuff.Mode b;
-    public boolean c;
-    public boolean d;
+    public ColorStateList tintList;
+    public PorterDuff.Mode tintMode;
+    public boolean hasTintMode;
+    public boolean hasTintList;
 
-    public void a() { }
+    public void clear() { }
 }

@@ -8,6 +8,11 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 /**
  * Tracks a view's background tint from two sources: a tint derived from the background resource,
  * and a tint set through the support setters, which takes precedence.
@@ -34,18 +39,18 @@ public class BackgroundTintHelper {
             this.tmpTint = new TintInfo();
         }
         TintInfo tintInfo = this.tmpTint;
-        tintInfo.a();
-        ColorStateList tintList = ViewTintCompat.s(this.view);
+        tintInfo.clear();
+        ColorStateList tintList = ViewCompat.getBackgroundTintList(this.view);
         if (tintList != null) {
-            tintInfo.d = true;
-            tintInfo.a = tintList;
+            tintInfo.hasTintList = true;
+            tintInfo.tintList = tintList;
         }
-        PorterDuff.Mode tintMode = ViewTintCompat.t(this.view);
+        PorterDuff.Mode tintMode = ViewCompat.getBackgroundTintMode(this.view);
         if (tintMode != null) {
-            tintInfo.c = true;
-            tintInfo.b = tintMode;
+            tintInfo.hasTintMode = true;
+            tintInfo.tintMode = tintMode;
         }
-        if (!tintInfo.d && !tintInfo.c) {
+        if (!tintInfo.hasTintList && !tintInfo.hasTintMode) {
             return false;
         }
         DrawableManager.applyTint(drawable, tintInfo, this.view.getDrawableState());
@@ -75,39 +80,38 @@ public class BackgroundTintHelper {
 
     public ColorStateList getSupportBackgroundTintList() {
         TintInfo tintInfo = this.supportBackgroundTint;
-        return tintInfo != null ? tintInfo.a : null;
+        return tintInfo != null ? tintInfo.tintList : null;
     }
 
     public PorterDuff.Mode getSupportBackgroundTintMode() {
         TintInfo tintInfo = this.supportBackgroundTint;
-        return tintInfo != null ? tintInfo.b : null;
+        return tintInfo != null ? tintInfo.tintMode : null;
     }
 
     /**
-     * The wrapper's w() runs in finally, so it is released even when a lookup throws.
+     * The attributes are recycled in finally, so it is released even when a lookup throws.
      */
     public void loadFromAttributes(AttributeSet attributeSet, int i) {
         Context context = this.view.getContext();
-        TypedArrayWrapper attributes = TypedArrayWrapper.v(context, attributeSet, ResourceIds.ViewBackgroundHelper, i, 0);
-        View view2 = this.view;
-        ViewTintCompat.k0(view2, view2.getContext(), ResourceIds.ViewBackgroundHelper, attributeSet, attributes.r(), i, 0);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, R.styleable.ViewBackgroundHelper, i, 0);
+        ViewCompat.saveAttributeDataForStyleable(this.view, this.view.getContext(), R.styleable.ViewBackgroundHelper, attributeSet, attributes.getWrappedTypeArray(), i, 0);
         try {
-            if (attributes.s(ResourceIds.ViewBackgroundHelper_android_background)) {
+            if (attributes.hasValue(R.styleable.ViewBackgroundHelper_android_background)) {
                 // -1 means no background resource.
-                this.backgroundResId = attributes.n(ResourceIds.ViewBackgroundHelper_android_background, -1);
+                this.backgroundResId = attributes.getResourceId(R.styleable.ViewBackgroundHelper_android_background, -1);
                 ColorStateList colorStateList = this.drawableManager.getTintList(this.view.getContext(), this.backgroundResId);
                 if (colorStateList != null) {
                     setInternalBackgroundTint(colorStateList);
                 }
             }
-            if (attributes.s(ResourceIds.ViewBackgroundHelper_backgroundTint)) {
-                ViewTintCompat.r0(this.view, attributes.c(ResourceIds.ViewBackgroundHelper_backgroundTint));
+            if (attributes.hasValue(R.styleable.ViewBackgroundHelper_backgroundTint)) {
+                ViewCompat.setBackgroundTintList(this.view, attributes.getColorStateList(R.styleable.ViewBackgroundHelper_backgroundTint));
             }
-            if (attributes.s(ResourceIds.ViewBackgroundHelper_backgroundTintMode)) {
-                ViewTintCompat.s0(this.view, TintModeUtils.e(attributes.k(ResourceIds.ViewBackgroundHelper_backgroundTintMode, -1), null));
+            if (attributes.hasValue(R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
+                ViewCompat.setBackgroundTintMode(this.view, DrawableUtils.parseTintMode(attributes.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
             }
         } finally {
-            attributes.w();
+            attributes.recycle();
         }
     }
 
@@ -138,8 +142,8 @@ public class BackgroundTintHelper {
                 this.backgroundTint = new TintInfo();
             }
             TintInfo tintInfo = this.backgroundTint;
-            tintInfo.a = colorStateList;
-            tintInfo.d = true;
+            tintInfo.tintList = colorStateList;
+            tintInfo.hasTintList = true;
         } else {
             this.backgroundTint = null;
         }
@@ -151,8 +155,8 @@ public class BackgroundTintHelper {
             this.supportBackgroundTint = new TintInfo();
         }
         TintInfo tintInfo = this.supportBackgroundTint;
-        tintInfo.a = colorStateList;
-        tintInfo.d = true;
+        tintInfo.tintList = colorStateList;
+        tintInfo.hasTintList = true;
         applySupportBackgroundTint();
     }
 
@@ -161,8 +165,8 @@ public class BackgroundTintHelper {
             this.supportBackgroundTint = new TintInfo();
         }
         TintInfo tintInfo = this.supportBackgroundTint;
-        tintInfo.b = mode;
-        tintInfo.c = true;
+        tintInfo.tintMode = mode;
+        tintInfo.hasTintMode = true;
         applySupportBackgroundTint();
     }
 
@@ -172,12 +176,12 @@ public class BackgroundTintHelper {
      */
     public final boolean shouldApplyFrameworkTint() {
         boolean z = true;
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (this.backgroundTint == null) {
                 z = false;
             }
             return z;
-        } else if (Build.VERSION.SDK_INT == 21) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             return true;
         } else {
             return false;

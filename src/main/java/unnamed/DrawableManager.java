@@ -7,6 +7,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.appcompat.widget.DrawableUtils;
+
 /**
  * Process-wide singleton holding the tint hooks. Static methods lock on the class; instance
  * methods lock on the instance, so calls into mResourceManager run one at a time.
@@ -101,7 +103,7 @@ public final class DrawableManager {
                 // Mutates first where allowed, so the colour filter is not shared with other
                 // drawables that have the same constant state. A null mode falls back to SRC_IN.
                 public final void tintDrawable(Drawable drawable, int previousPorterDuffColor, PorterDuff.Mode mode) {
-                    if (TintModeUtils.isTintable(drawable)) {
+                    if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
                         drawable = drawable.mutate();
                     }
                     if (mode == null) {
@@ -145,7 +147,7 @@ public final class DrawableManager {
                     } else {
                         return false;
                     }
-                    if (TintModeUtils.isTintable(drawable)) {
+                    if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
                         drawable = drawable.mutate();
                     }
                     drawable.setColorFilter(DrawableManager.createTintFilter(ColorStates.resolveColor(context, colorFilterReq), filterMode));

@@ -79,7 +79,7 @@ public class LollipopFabImpl extends FabImpl {
     public void updateStateElevation(final int[] array) {
         // Only API 21 sets elevation by hand here. Other levels get it from the StateListAnimator
         // installed in setupAnimations.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (this.view.isEnabled()) {
                 this.view.setElevation(this.elevation);
                 if (this.view.isPressed()) {
@@ -121,7 +121,7 @@ public class LollipopFabImpl extends FabImpl {
     public void setupAnimations(final float n, final float n2, final float n3) {
         // API 21 installs no StateListAnimator, and elevation there comes from
         // updateStateElevation.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             this.view.refreshDrawableState();
         }
         else {
