@@ -5,9 +5,12 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.R;
 
 /**
  * Base for app bar implementations; overridable methods without a body here report "not supported"
@@ -25,7 +28,7 @@ public abstract class AppBar {
         public LayoutParams(int i, int i2) {
             super(i, i2);
             this.gravity = 0;
-            this.gravity = 8388627;
+            this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
         public LayoutParams(Context context, AttributeSet attributeSet) {
@@ -33,8 +36,8 @@ public abstract class AppBar {
             this.gravity = 0;
             // Gravity is 0 when the XML omits layout_gravity; the TypedArray must be recycled
             // after reading.
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.ActionBarLayout);
-            this.gravity = obtainStyledAttributes.getInt(ResourceIds.ActionBarLayout_android_layout_gravity, 0);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ActionBarLayout);
+            this.gravity = obtainStyledAttributes.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
             obtainStyledAttributes.recycle();
         }
 
