@@ -4,24 +4,24 @@ public final class SchemaHelper extends ExtensionHandler {
     @Override
     public final boolean isSupported(MessageType messageType) {
         // instanceof is false for null, so a null type is never supported.
-        return messageType instanceof ProtoMessage2;
+        return messageType instanceof ExtendableMessage;
     }
 
     @Override
     public final ExtensionFields getUnknownFields(Object message) {
-        ExtensionFields unknownFields = ((ProtoMessage2) message).unknownFields;
+        ExtensionFields unknownFields = ((ExtendableMessage) message).unknownFields;
         throw null;
     }
 
     @Override
     public final ExtensionFields newUnknownFields(Object message) {
-        ProtoMessage2 messageLite = (ProtoMessage2) message;
+        ExtendableMessage messageLite = (ExtendableMessage) message;
         throw null;
     }
 
     @Override
     public final void clearUnknownFields(Object message) {
-        ExtensionFields unknownFields = ((ProtoMessage2) message).unknownFields;
+        ExtensionFields unknownFields = ((ExtendableMessage) message).unknownFields;
         throw null;
     }
 

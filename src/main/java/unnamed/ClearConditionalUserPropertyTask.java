@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class RemoteCallTask2 extends RemoteTask {
+public final class ClearConditionalUserPropertyTask extends RemoteTask {
    public final RemoteService service;
    public final String tag;
    public final String packageName;
@@ -12,7 +12,7 @@ public final class RemoteCallTask2 extends RemoteTask {
    /**
     * Takes packageName before tag, which is the same order the remote call uses.
     */
-   public RemoteCallTask2(RemoteService service, String packageName, String tag, Bundle arguments) {
+   public ClearConditionalUserPropertyTask(RemoteService service, String packageName, String tag, Bundle arguments) {
       super(service, true);
       this.service = service;
       this.packageName = packageName;
@@ -25,6 +25,6 @@ public final class RemoteCallTask2 extends RemoteTask {
       RemoteServiceInterface remote = RemoteService.getServiceInterface(this.service);
       // Fails here if no service interface is available.
       Preconditions.checkNotNull(remote);
-      ((RemoteServiceInterface) remote).clearConditionalUserProperty(this.packageName, this.tag, this.arguments);
+      remote.clearConditionalUserProperty(this.packageName, this.tag, this.arguments);
    }
 }

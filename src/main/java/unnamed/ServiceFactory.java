@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ServiceFactory2 implements Factory {
+public final class ServiceFactory implements Factory {
     public final MetaSpec service;
 
-    public ServiceFactory2(MetaSpec service) {
+    public ServiceFactory(MetaSpec service) {
         this.service = service;
     }
 
