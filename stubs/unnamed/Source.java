@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Source {
-    public ProvidedValue b() { return null; }
+    public ProvidedValue provideValue() { return null; }
 }

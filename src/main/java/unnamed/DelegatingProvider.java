@@ -13,10 +13,10 @@ final public class DelegatingProvider implements Factory {
    */
   @Override
   public final Object get() {
-    return source.b();
+    return source.provideValue();
   }
 
   public final ProvidedValue getValue() {
-    return source.b();
+    return source.provideValue();
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessageABuilder> implements LiteMessageOrBuilder {
   private static final ProtoMessageA DEFAULT_INSTANCE;
-  private int zzb;
-  private ByteString zze = ByteString.EMPTY;
+  private int number;
+  private ByteString bytes = ByteString.EMPTY;
   
   static {
     ProtoMessageA protoMessageA = new ProtoMessageA();
@@ -12,7 +12,7 @@ public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessage
   }
   
   public static ProtoMessageABuilder newBuilder() {
-    return (ProtoMessageABuilder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static ProtoMessageA getDefaultInstance() {
@@ -24,11 +24,11 @@ public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessage
   }
 
   public static void setNumber(ProtoMessageA message, int value) {
-    message.zzb = value;
+    message.number = value;
   }
 
   public static void setBytes(ProtoMessageA message, ByteString value) {
-    message.zze = value;
+    message.bytes = value;
   }
 
   @Override
@@ -52,10 +52,10 @@ public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessage
   }
 
   public final int getNumber() {
-    return zzb;
+    return number;
   }
 
   public final ByteString getBytes() {
-    return zze;
+    return bytes;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessageB extends LiteMessage<ProtoMessageB, ProtoMessageBBuilder> implements LiteMessageOrBuilder {
   private static final ProtoMessageB DEFAULT_INSTANCE;
-  private NestedMessage zzb;
+  private NestedMessage child;
   
   static {
     ProtoMessageB protoMessageB = new ProtoMessageB();
@@ -11,7 +11,7 @@ public final class ProtoMessageB extends LiteMessage<ProtoMessageB, ProtoMessage
   }
   
   public static ProtoMessageBBuilder newBuilder() {
-    return (ProtoMessageBBuilder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static ProtoMessageB getDefaultInstance() {
@@ -24,7 +24,7 @@ public final class ProtoMessageB extends LiteMessage<ProtoMessageB, ProtoMessage
 
   public static void setChild(ProtoMessageB message, NestedMessage child) {
     child.getClass();
-    message.zzb = child;
+    message.child = child;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class ProtoMessageB extends LiteMessage<ProtoMessageB, ProtoMessage
   }
 
   public final NestedMessage getChild() {
-    NestedMessage child = this.zzb;
+    NestedMessage child = this.child;
     return (child == null) ? NestedMessage.getDefaultInstance() : child;
   }
 }
