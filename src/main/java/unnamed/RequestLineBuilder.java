@@ -2,13 +2,17 @@ package unnamed;
 
 import java.net.Proxy;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class RequestLineBuilder {
 
     public static final RequestLineBuilder INSTANCE = new RequestLineBuilder();
 
     public final String buildRequestLine(Request request, Proxy.Type proxyType) {
-        ParameterChecks.checkNotNullParameter(request, "request");
-        ParameterChecks.checkNotNullParameter(proxyType, "proxyType");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(proxyType, "proxyType");
         StringBuilder builder = new StringBuilder();
         builder.append(request.method());
         builder.append(' ');
@@ -21,7 +25,7 @@ public final class RequestLineBuilder {
             builder.append(lineBuilder.getRequestPath(url));
         }
         String requestLine = builder.append(" HTTP/1.1").toString();
-        ParameterChecks.checkNotNullExpressionValue(requestLine, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(requestLine, "StringBuilder().apply(builderAction).toString()");
         return requestLine;
     }
 
@@ -30,7 +34,7 @@ public final class RequestLineBuilder {
     }
 
     public final String getRequestPath(HttpUrl url) {
-        ParameterChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String path = url.encodedPath();
         String query = url.query();
         return query != null ? path + "?" + query : path;
