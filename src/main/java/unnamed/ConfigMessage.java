@@ -16,7 +16,7 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ReportSettin
     }
 
     public static ReportSettingsBuilder newBuilder() {
-        return (ReportSettingsBuilder) defaultInstance.newBuilderInstance();
+        return defaultInstance.newBuilderInstance();
     }
 
     public static void setFlags(ConfigMessage configMessage, int i) {

@@ -27,7 +27,7 @@ public final class ConfigMessage2 extends BaseMessage<ConfigMessage2, ConfigMess
     }
 
     public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return DEFAULT_INSTANCE.newBuilderForType();
     }
 
     @Override

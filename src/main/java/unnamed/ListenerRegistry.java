@@ -33,7 +33,7 @@ public class ListenerRegistry<ListenerT> {
   public final synchronized void notifyListeners(ListenerAction<ListenerT> action) {
     for (Map.Entry<ListenerT,Executor> entry : listeners.entrySet()){
       final ListenerT key = entry.getKey();
-      ((Executor)entry.getValue()).execute(new ListenerTask(action, key));
+      entry.getValue().execute(new ListenerTask(action, key));
     }
   }
 }

@@ -17,7 +17,7 @@ public final class ProtoMessage extends
   }
 
   public static ProtoMessageBuilder newBuilder() {
-    return (ProtoMessageBuilder)
+    return
         DEFAULT_INSTANCE.createBuilder();
   }
 

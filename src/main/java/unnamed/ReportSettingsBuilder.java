@@ -22,7 +22,7 @@ public final class ReportSettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ConfigMessage.setFlags((ConfigMessage) instance, arg);
+		ConfigMessage.setFlags(instance, arg);
 		return this;
 	}
 
@@ -33,7 +33,7 @@ public final class ReportSettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ConfigMessage.setSettings((ConfigMessage) instance, arg);
+		ConfigMessage.setSettings(instance, arg);
 		return this;
 	}
 }

@@ -17,7 +17,7 @@ public final class RopeBuilder {
   public static ByteString concat(RopeBuilder builder, ByteString left, ByteString right) {
     builder.pushNode(left);
     builder.pushNode(right);
-    ByteString partial = (ByteString)builder.stack.pop();
+    ByteString partial = builder.stack.pop();
 
     while(true) {
       var result = partial;
@@ -25,7 +25,7 @@ public final class RopeBuilder {
         return result;
       }
 
-      partial = (ByteString)builder.stack.pop();
+      partial = builder.stack.pop();
       partial = new RopeByteString(partial, result, null);
     }
   }
@@ -53,12 +53,12 @@ public final class RopeBuilder {
     if (node.isLeaf()) {
       int level = getMinLengthIndex(node.getLength());
       int nextMinLength = RopeByteString.minLengthAt(level + 1);
-      if (!this.stack.isEmpty() && ((ByteString)this.stack.peek()).getLength() < nextMinLength) {
+      if (!this.stack.isEmpty() && (this.stack.peek()).getLength() < nextMinLength) {
         // reused: now the minimum length for the node's own level
         level = RopeByteString.minLengthAt(level);
 
         ByteString merged;
-        for(merged = (ByteString)this.stack.pop(); !this.stack.isEmpty() && ((ByteString)this.stack.peek()).getLength() < level; merged = new RopeByteString((ByteString)this.stack.pop(), merged, null)) {
+        for(merged = this.stack.pop(); !this.stack.isEmpty() && (this.stack.peek()).getLength() < level; merged = new RopeByteString(this.stack.pop(), merged, null)) {
         }
 
         // merged was stacked earlier, so it stays on the left of node.
@@ -66,11 +66,11 @@ public final class RopeBuilder {
 
         while(!this.stack.isEmpty()) {
           level = RopeByteString.minLengthAt(getMinLengthIndex(node.getLength()) + 1);
-          if (((ByteString)this.stack.peek()).getLength() >= level) {
+          if ((this.stack.peek()).getLength() >= level) {
             break;
           }
 
-          node = new RopeByteString((ByteString)this.stack.pop(), node, null);
+          node = new RopeByteString(this.stack.pop(), node, null);
         }
 
         this.stack.push(node);

@@ -22,7 +22,7 @@ public final class SettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		SettingsMessage.setMode((SettingsMessage) instance, mode);
+		SettingsMessage.setMode(instance, mode);
 		return this;
 	}
 
@@ -33,7 +33,7 @@ public final class SettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		SettingsMessage.setSettings((SettingsMessage) instance, settings);
+		SettingsMessage.setSettings(instance, settings);
 		return this;
 	}
 
@@ -44,7 +44,7 @@ public final class SettingsBuilder
 			copyOnWrite();
 			isBuilt = false;
 		}
-		SettingsMessage.setPayload((SettingsMessage) instance, arg);
+		SettingsMessage.setPayload(instance, arg);
 		return this;
 	}
 }

@@ -17,7 +17,7 @@ public final class SettingsMessage extends LiteMessage<SettingsMessage, Settings
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) defaultInstance.newBuilderInstance();
+        return defaultInstance.newBuilderInstance();
     }
 
     public static void setMode(SettingsMessage message, int i) {

@@ -31,7 +31,7 @@ public final class StringPayloadMessage extends GeneratedProtoMessage<StringPayl
     }
 
     public static StringPayloadMessageBuilder newBuilder() {
-        return (StringPayloadMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static StringPayloadMessage getDefaultInstance() {

@@ -32,7 +32,7 @@ public final class WeakGlobalLayoutListener extends ViewListenerBase implements 
     }
 
     public final void onGlobalLayout() {
-        OnGlobalLayoutListener listener = (OnGlobalLayoutListener)this.listenerRef.get();
+        OnGlobalLayoutListener listener = this.listenerRef.get();
         if (listener != null) {
             listener.onGlobalLayout();
         } else {
