@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PairHolder {
-    public PairHolder(Settings2 a0, AdConfigHolder a1) { }
+    public PairHolder(Settings settings, AdConfigHolder configHolder) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SessionSettings {
-    public SessionSettings(Session session, Settings2 settings) { }
+    public SessionSettings(Session session, Settings settings) { }
 }

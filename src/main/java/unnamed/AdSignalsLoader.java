@@ -237,7 +237,7 @@ public final class AdSignalsLoader implements Runnable, SignalsProvider {
       initLatch.await();
       usable = true;
     } catch (InterruptedException e) {
-      Logger2.error("Interrupted during GADSignals creation.", e);
+      AdsLogger.error("Interrupted during GADSignals creation.", e);
       usable = false;
     }
     return usable;

@@ -21,7 +21,7 @@ public final class BackgroundNotifier implements Runnable {
                 // Cleared before notifying, so a second run reports "still foreground" instead of
                 // notifying twice.
                 BackgroundTracker.setForeground(this.tracker, false);
-                Logger2.info("App went background");
+                AdsLogger.info("App went background");
                 Iterator iterator = ((List<LifecycleListener>) BackgroundTracker.getListeners(tracker)).iterator();
 
                 while(iterator.hasNext()) {
@@ -29,11 +29,11 @@ public final class BackgroundNotifier implements Runnable {
                     try {
                         ((LifecycleListener)iterator.next()).onForegroundChanged(false);
                     } catch (Exception e) {
-                        Logger2.warn("", e);
+                        AdsLogger.warn("", e);
                     }
                 }
             } else {
-                Logger2.info("App is still foreground");
+                AdsLogger.info("App is still foreground");
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DataPipeTask extends Object implements Runnable {
             dataOutputStream.write(bytes);
         } catch (IOException e) {
             // A write failure is logged and reported but not rethrown.
-            Logger2.error("Error transporting the ad response", e);
+            AdsLogger.error("Error transporting the ad response", e);
             AppServices.getPrefsStore().reportException(e, "LargeParcelTeleporter.pipeData.1");
         } finally {
             // Closes the wrapping stream if it was created, otherwise the raw output stream

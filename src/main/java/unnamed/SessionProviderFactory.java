@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SessionProviderFactory implements Factory {
     public final Provider<Session> sessionSupplier;
-    public final Provider<Settings2> settingsSupplier;
+    public final Provider<Settings> settingsSupplier;
 
-    public SessionProviderFactory(Provider<Session> sessionSupplier, Provider<Settings2> settingsSupplier) {
+    public SessionProviderFactory(Provider<Session> sessionSupplier, Provider<Settings> settingsSupplier) {
         this.sessionSupplier = sessionSupplier;
         this.settingsSupplier = settingsSupplier;
     }

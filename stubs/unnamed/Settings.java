@@ -1,5 +1,5 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
-public class Settings2 {
+public class Settings {
 }

@@ -1,7 +1,7 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
-public class Logger2 {
+public class AdsLogger {
     public static void info(String message) { }
     public static void warn(String message, Throwable error) { }
     public static void error(String message, Throwable error) { }
