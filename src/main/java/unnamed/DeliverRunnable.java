@@ -14,8 +14,6 @@ public final class DeliverRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Owner owner = this.owner;
-        Payload result = this.result;
-        Service2.get(owner.service).deliver(result);
+        Service2.get(this.owner.service).deliver(this.result);
     }
 }
