@@ -1,6 +1,8 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 public class AutoValue_InstallationEntry {
     public static class Builder extends InstallationEntry.Builder {
         public InstallationEntry build() { return null; }

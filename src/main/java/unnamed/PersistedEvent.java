@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class PersistedEvent extends StoredEvent {
   public final long id;
   public final TransportContext transportContext;

@@ -1,5 +1,0 @@
-// Stand-in for a library type used only by the library copies.
-package unnamed;
-
-public interface KCallable {
-}
