@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class AdChoicesInterfaceStub {
-    public static AdChoicesInterface asInterface(IBinder a0) { return null; }
+    public static AdChoicesInterface asInterface(IBinder binder) { return null; }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public interface Analytics {
-    boolean isAvailable(Context a0);
-    String getReason(Context a0);
-    String getStatus(Context a0);
-    String getDetail(Context a0);
-    String getExtra(Context a0);
+    boolean isAvailable(Context context);
+    String getReason(Context context);
+    String getStatus(Context context);
+    String getDetail(Context context);
+    String getExtra(Context context);
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class AnimatableValueParser {
-    public static AnimatableGradientColor parseGradientColor(JsonReader a0, Composition a1, int a2) { return null; }
-    public static AnimatableIntegerValue parseInteger(JsonReader a0, Composition a1) { return null; }
-    public static AnimatablePointValue parsePoint(JsonReader a0, Composition a1) { return null; }
-    public static AnimatableFloatValue parseFloat(JsonReader a0, Composition a1) { return null; }
+    public static AnimatableGradientColor parseGradientColor(JsonReader reader, Composition composition, int points) { return null; }
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, Composition composition) { return null; }
+    public static AnimatablePointValue parsePoint(JsonReader reader, Composition composition) { return null; }
+    public static AnimatableFloatValue parseFloat(JsonReader reader, Composition composition) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AnimatedValueParser {
-    public static AnimatedColor parseColor(JsonStream a0, AnimationComposition a1) { return null; }
-    public static AnimatedFloat parseFloat(JsonStream a0, AnimationComposition a1) { return null; }
-    public static AnimatedInteger parseInteger(JsonStream a0, AnimationComposition a1) { return null; }
+    public static AnimatedColor parseColor(JsonStream reader, AnimationComposition composition) { return null; }
+    public static AnimatedFloat parseFloat(JsonStream reader, AnimationComposition composition) { return null; }
+    public static AnimatedInteger parseInteger(JsonStream reader, AnimationComposition composition) { return null; }
 }

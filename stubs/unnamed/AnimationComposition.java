@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AnimationComposition {
-    public void setHasDashPattern(boolean a0) { }
+    public void setHasDashPattern(boolean hasDashPattern) { }
 }

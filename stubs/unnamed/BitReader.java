@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BitReader {
-    public BitReader(byte[] a0, int a1) { }
-    public int readBits(int a0) { return 0; }
+    public BitReader(byte[] data, int limit) { }
+    public int readBits(int numBits) { return 0; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.os.Bundle;
 
 public class BundleUtil {
-    public static Bundle getOrCreateBundle(Bundle a0, String a1) { return null; }
+    public static Bundle getOrCreateBundle(Bundle parent, String key) { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public class CallRates {
-    public static int compute(Context a0, SignalsDependencies a1) { return 0; }
+    public static int compute(Context context, SignalsDependencies dependencies) { return 0; }
 }

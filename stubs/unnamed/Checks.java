@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Checks {
-    public static void checkArgument(boolean a0) { }
+    public static void checkArgument(boolean expression) { }
 }

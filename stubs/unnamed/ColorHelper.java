@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ColorHelper {
-    public static int withAlpha(int a0, int a1) { return 0; }
+    public static int withAlpha(int color, int alpha) { return 0; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public class ComponentModule {
-    public static ModuleComponent provideComponent(Context a0, ModuleConfig a1, ModuleStorage a2, Analytics a3) { return null; }
+    public static ModuleComponent provideComponent(Context context, ModuleConfig config, ModuleStorage storage, Analytics analytics) { return null; }
 }

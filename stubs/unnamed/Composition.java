@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Composition {
-    public void setPointsFound(boolean a0) { }
+    public void setPointsFound(boolean pointsFound) { }
 }

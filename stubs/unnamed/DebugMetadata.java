@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DebugMetadata {
-    public static StackTraceElement getStackTraceElementImpl(BaseContinuation a0) { return null; }
+    public static StackTraceElement getStackTraceElementImpl(BaseContinuation continuation) { return null; }
 }

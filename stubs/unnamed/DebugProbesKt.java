@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DebugProbesKt {
-    public static void probeResumed(BaseContinuation a0) { }
+    public static void probeResumed(BaseContinuation continuation) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeviceInfo {
-    public static DeviceInfo forSdkVersion(int a0) { return null; }
+    public static DeviceInfo forSdkVersion(int sdkVersion) { return null; }
 }

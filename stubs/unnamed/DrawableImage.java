@@ -5,5 +5,5 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 public class DrawableImage {
-    public DrawableImage(BitmapDrawable a0, Uri a1, double a2, int a3, int a4) { }
+    public DrawableImage(BitmapDrawable drawable, Uri uri, double scale, int width, int height) { }
 }

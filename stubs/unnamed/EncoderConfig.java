@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EncoderConfig {
-    public void configure(ObjectEncoderEngine.Builder a0) { }
+    public void configure(ObjectEncoderEngine.Builder builder) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EncoderRegistry {
-    EncoderRegistry registerEncoder(Class a0, TypeEncoder a1);
+    EncoderRegistry registerEncoder(Class type, TypeEncoder encoder);
 }

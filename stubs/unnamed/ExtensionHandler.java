@@ -3,11 +3,11 @@ package unnamed;
 
 public class ExtensionHandler {
     public boolean isSupported(MessageType messageType) { return false; }
-    public ExtensionFields getUnknownFields(Object a0) { return null; }
-    public ExtensionFields newUnknownFields(Object a0) { return null; }
-    public void clearUnknownFields(Object a0) { }
-    public <UT, UB> UB parseUnknownField(MessageReader a0, Object a1, RequestOwner a2, ExtensionFields a3, UB a4, UnknownFieldSchema<UT, UB> a5) { return null; }
-    public Object getExtension(RequestOwner a0, MessageType a1, int a2) { return null; }
-    public void mergeExtension(MessageReader a0, Object a1, RequestOwner a2, ExtensionFields a3) { }
-    public void writeExtensions(ByteString a0, Object a1, RequestOwner a2, ExtensionFields a3) { }
+    public ExtensionFields getUnknownFields(Object message) { return null; }
+    public ExtensionFields newUnknownFields(Object message) { return null; }
+    public void clearUnknownFields(Object message) { }
+    public <UT, UB> UB parseUnknownField(MessageReader reader, Object containerMessage, RequestOwner extensionRegistry, ExtensionFields unknownFields, UB unknownFieldsContainer, UnknownFieldSchema<UT, UB> unknownFieldSchema) { return null; }
+    public Object getExtension(RequestOwner extensionRegistry, MessageType defaultInstance, int fieldNumber) { return null; }
+    public void mergeExtension(MessageReader reader, Object extensionObject, RequestOwner extensionRegistry, ExtensionFields unknownFields) { }
+    public void writeExtensions(ByteString writer, Object message, RequestOwner extensionRegistry, ExtensionFields unknownFields) { }
 }

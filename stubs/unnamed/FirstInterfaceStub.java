@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class FirstInterfaceStub {
-    public static FirstInterface asInterface(IBinder a0) { return null; }
+    public static FirstInterface asInterface(IBinder binder) { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public class GradientStroke {
-    public GradientStroke(String a0, GradientType a1, AnimatableGradientColor a2, AnimatableIntegerValue a3, AnimatablePointValue a4, AnimatablePointValue a5, AnimatableFloatValue a6, ShapeStroke.MatteMode a7, ShapeStroke.MatteMask a8, float a9, List<AnimatableFloatValue> a10, AnimatableFloatValue a11, boolean a12) { }
+    public GradientStroke(String name, GradientType gradientType, AnimatableGradientColor colorAnimation, AnimatableIntegerValue opacityAnimation, AnimatablePointValue startPointAnimation, AnimatablePointValue endPointAnimation, AnimatableFloatValue highlightLengthAnimation, ShapeStroke.MatteMode matteMode, ShapeStroke.MatteMask matteMask, float highlightAngle, List<AnimatableFloatValue> pointAnimations, AnimatableFloatValue colorCallbackAnimation, boolean hidden) { }
 }

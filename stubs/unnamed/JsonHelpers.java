@@ -2,5 +2,5 @@
 package unnamed;
 
 public class JsonHelpers {
-    public static int readColor(JsonStream a0) { return 0; }
+    public static int readColor(JsonStream reader) { return 0; }
 }

@@ -5,6 +5,6 @@ public class LayoutNode {
     public int offsetX;
     public int offsetY;
     public void clearChildren() { }
-    public void addChild(LayoutNode a0) { }
-    public void visit(NodeVisitor a0) { }
+    public void addChild(LayoutNode child) { }
+    public void visit(NodeVisitor visitor) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MappedTracks {
-    public MappedTracks(int[] a0, MediaTrackGroupArray[] a1, int[] a2, int[][][] a3, MediaTrackGroupArray a4) { }
+    public MappedTracks(int[] rendererTypes, MediaTrackGroupArray[] rendererTrackGroups, int[] rendererTrackTypes, int[][][] formatSupport, MediaTrackGroupArray unassociatedTrackGroups) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MediaTrackGroup {
-    public Object getFormat(int a0) { return null; }
+    public Object getFormat(int index) { return null; }
 }

@@ -18,7 +18,7 @@ public class NativeAdBinder {
     public StarRating getStarRating() { return null; }
     public AdChoicesInfo getAdChoicesInfo() { return null; }
     public void destroy() { }
-    public boolean onRestoreState(Bundle a0) { return false; }
-    public void onResume(Bundle a0) { }
-    public void onSaveState(Bundle a0) { }
+    public boolean onRestoreState(Bundle state) { return false; }
+    public void onResume(Bundle state) { }
+    public void onSaveState(Bundle state) { }
 }

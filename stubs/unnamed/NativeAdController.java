@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public class NativeAdController {
     public void destroy() { }
-    public boolean restoreState(Bundle a0) { return false; }
-    public void resume(Bundle a0) { }
-    public void saveState(Bundle a0) { }
+    public boolean restoreState(Bundle state) { return false; }
+    public void resume(Bundle state) { }
+    public void saveState(Bundle state) { }
 }

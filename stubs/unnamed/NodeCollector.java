@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NodeCollector {
-    public void add(LayoutNode a0) { }
+    public void add(LayoutNode node) { }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public class NodeTraversal {
-    public static void collect(LayoutNode a0, int a1, ArrayList<NodeCollector> a2, NodeCollector a3) { }
+    public static void collect(LayoutNode node, int k, ArrayList<NodeCollector> collectors, NodeCollector collector) { }
 }

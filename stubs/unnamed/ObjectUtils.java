@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ObjectUtils {
-    public static boolean equal(Object a0, Object a1) { return false; }
+    public static boolean equal(Object first, Object second) { return false; }
 }

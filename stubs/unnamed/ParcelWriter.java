@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Parcel;
 
 public class ParcelWriter {
-    public static int beginHeader(Parcel a0) { return 0; }
-    public static void writeInt(Parcel a0, int a1, int a2) { }
-    public static void finishHeader(Parcel a0, int a1) { }
+    public static int beginHeader(Parcel parcel) { return 0; }
+    public static void writeInt(Parcel parcel, int fieldId, int value) { }
+    public static void finishHeader(Parcel parcel, int start) { }
 }

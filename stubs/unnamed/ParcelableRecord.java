@@ -4,5 +4,5 @@ package unnamed;
 import android.os.Parcel;
 
 public class ParcelableRecord {
-    public ParcelableRecord(Parcel a0) { }
+    public ParcelableRecord(Parcel parcel) { }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class RemoteIconStub {
-    public static RemoteIcon asInterface(IBinder a0) { return null; }
+    public static RemoteIcon asInterface(IBinder binder) { return null; }
 }

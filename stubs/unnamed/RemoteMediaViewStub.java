@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class RemoteMediaViewStub {
-    public static RemoteMediaView asInterface(IBinder a0) { return null; }
+    public static RemoteMediaView asInterface(IBinder binder) { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class RemotePhotoStub {
-    public static RemotePhoto asInterface(IBinder a0) { return null; }
+    public static RemotePhoto asInterface(IBinder binder) { return null; }
 }

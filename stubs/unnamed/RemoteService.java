@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RemoteService {
-    public static RemoteServiceInterface getServiceInterface(RemoteService a0) { return null; }
+    public static RemoteServiceInterface getServiceInterface(RemoteService service) { return null; }
 }

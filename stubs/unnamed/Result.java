@@ -4,5 +4,5 @@ package unnamed;
 public class Result {
     public static class Companion {}
     public static final Companion companion = new Companion();
-    public static void success(Object a0) { }
+    public static void success(Object value) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultTransform {
-    Object filterNonNull(Object a0);
+    Object filterNonNull(Object value);
 }

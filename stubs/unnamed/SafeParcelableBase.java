@@ -4,5 +4,5 @@ package unnamed;
 import android.os.Parcel;
 
 public class SafeParcelableBase {
-    public void writeToParcel(Parcel a0, int a1) { }
+    public void writeToParcel(Parcel dest, int flags) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SelectionArray {
-    public SelectionArray(RendererSelection[] a0, Object a1) { }
+    public SelectionArray(RendererSelection[] selections, Object info) { }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public class SignalsAvailability {
-    public SignalsAvailability(Context a0, int a1, SignalsLoaderCallback a2, boolean a3) { }
-    public boolean isDisabled(int a0) { return false; }
+    public SignalsAvailability(Context context, int callRate, SignalsLoaderCallback callback, boolean enabled) { }
+    public boolean isDisabled(int signal) { return false; }
 }

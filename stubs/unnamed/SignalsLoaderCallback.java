@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SignalsLoaderCallback {
-    public SignalsLoaderCallback(AdSignalsLoader a0) { }
+    public SignalsLoaderCallback(AdSignalsLoader loader) { }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public class SurfaceHelper {
-    public SurfaceHelper(Context a0, AbstractVideoPlayerView a1) { }
+    public SurfaceHelper(Context context, AbstractVideoPlayerView playerView) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TaskSource {
-    public TaskSource(TaskExecutor a0) { }
+    public TaskSource(TaskExecutor executor) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ToggleController {
-    public void toggle(boolean a0) { }
+    public void toggle(boolean enabled) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueMapper {
-    Object apply(Object a0);
+    Object apply(Object value);
 }

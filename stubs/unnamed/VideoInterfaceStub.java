@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class VideoInterfaceStub {
-    public static VideoInterface asInterface(IBinder a0) { return null; }
+    public static VideoInterface asInterface(IBinder binder) { return null; }
 }

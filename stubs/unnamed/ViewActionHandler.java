@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public class ViewActionHandler {
-    public void performAction(View a0) { }
+    public void performAction(View view) { }
 }

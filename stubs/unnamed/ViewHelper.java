@@ -5,6 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ViewHelper {
-    public boolean isAttached(View a0) { return false; }
+    public boolean isAttached(View view) { return false; }
     public ViewGroup.LayoutParams createLayoutParams() { return null; }
 }

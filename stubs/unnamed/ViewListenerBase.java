@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class ViewListenerBase {
-    public ViewListenerBase(View a0) { }
+    public ViewListenerBase(View view) { }
     public void removeListener() { }
-    public void attach(ViewTreeObserver a0) { }
-    public void detach(ViewTreeObserver a0) { }
+    public void attach(ViewTreeObserver observer) { }
+    public void detach(ViewTreeObserver observer) { }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public class ViewSignalRecorder {
-    public static void record(View a0, int a1, Object a2) { }
+    public static void record(View view, int signal, Object extras) { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class WrappedObjects {
-    public static WrappedObject wrap(NativeAdController a0) { return null; }
+    public static WrappedObject wrap(NativeAdController controller) { return null; }
 }
