@@ -1,4 +1,4 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for the Mobile Ads SDK's internal logger, used only by the library copies.
 package unnamed;
 
 public class AdsLogger {

@@ -1,4 +1,4 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for ExoPlayer's MediaClock, used only by the library copies.
 package unnamed;
 
 public interface Clock {

@@ -1,4 +1,4 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for Material's shape CornerSize, used only by the library copies.
 package unnamed;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for ExoPlayer's millisecond-to-microsecond conversion, used only by the library copies.
 package unnamed;
 
 public class TimeUtils {

@@ -1,4 +1,4 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for AppCompat's TintInfo, whose clear() the served AppCompat keeps package-private.
 package unnamed;
 
 import android.content.res.ColorStateList;
