@@ -1,8 +1,8 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for ExoPlayer's MediaClock, used only by the library copies.
 package unnamed;
 
 public interface Clock {
-    long Q();
-    TimeScale R();
-    TimeScale S(TimeScale playbackRate);
+    long getPositionUs();
+    TimeScale getPlaybackRate();
+    TimeScale setPlaybackRate(TimeScale playbackRate);
 }

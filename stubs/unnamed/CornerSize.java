@@ -1,8 +1,8 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for Material's shape CornerSize, used only by the library copies.
 package unnamed;
 
 import android.graphics.RectF;
 
 public interface CornerSize {
-    float a(RectF a0);
+    float getCornerSize(RectF bounds);
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for ExoPlayer's millisecond-to-microsecond conversion, used only by the library copies.
 package unnamed;
 
 public class TimeUtils {
-    public static long b(long micros) { return micros; }
+    public static long msToUs(long millis) { return millis; }
 }

@@ -1,14 +1,14 @@
-// Stand-in for a library type used only by the library copies.
+// Stand-in for AppCompat's TintInfo, whose clear() the served AppCompat keeps package-private.
 package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
 public class TintInfo {
-    public ColorStateList a;
-    public PorterDuff.Mode b;
-    public boolean c;
-    public boolean d;
+    public ColorStateList tintList;
+    public PorterDuff.Mode tintMode;
+    public boolean hasTintMode;
+    public boolean hasTintList;
 
-    public void a() { }
+    public void clear() { }
 }

@@ -153,13 +153,13 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
                     titleText.setText("Contact");
 
                     ContactsFragment contactsFragment = (ContactsFragment) pager.getAdapter().instantiateItem(pager, position);
-                    contactsFragment.V0();
+                    contactsFragment.reload();
                 } else if (position == 1) {
                     bottomBar.setItemSelected(R.id.recent, true);
                     titleText.setText("Recent");
 
                     RecentFragment recentFragment = (RecentFragment) pager.getAdapter().instantiateItem(pager, position);
-                    recentFragment.V0();
+                    recentFragment.reload();
                 } else if (position == 2) {
                     bottomBar.setItemSelected(R.id.keypad, true);
                     titleText.setText("Keypad");

@@ -1,5 +1,5 @@
 // Stand-in for a library type used only by the library copies.
 package unnamed;
 
-public interface KProperty extends KCallable {
+public class Config {
 }
