@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,7 +22,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bravarix.photocallerscreencallerid.R;
 import com.bravarix.photocallerscreencallerid.activity.Activity_AudioSetting;
@@ -59,8 +57,8 @@ public class CallSettingFragment extends Fragment {
         view.findViewById(R.id.aa).setVisibility(View.GONE);
 
         // Created before the switches below, which read their first state from it.
-        settings = new FeedbackSettings(C());
-        Prefs.seedDefaults(C());
+        settings = new FeedbackSettings(requireContext());
+        Prefs.seedDefaults(requireContext());
         initViews(view);
 
         sw = view.findViewById(R.id.switchOnOff1);
@@ -74,14 +72,14 @@ public class CallSettingFragment extends Fragment {
         altOnOffSwitch.setChecked(settings.isAltEnabled());
         altOnOffSwitch.setOnCheckedChangeListener((button, on) -> onAltOnOffChanged(button, on));
 
-        AllNativeAds.NativeBanner(v(), view.findViewById(R.id.adsContainer));
+        AllNativeAds.NativeBanner(requireActivity(), view.findViewById(R.id.adsContainer));
 
 
         // Every time the view is built, the CallBroadcast component is enabled or disabled as
         // "swcall" holds. DONT_KILL_APP keeps the running process alive through the change.
-        v().getPackageManager().setComponentEnabledSetting(
-                new ComponentName(v(), CallBroadcast.class),
-                Prefs.getBoolean(C(), "swcall", false) ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+        requireActivity().getPackageManager().setComponentEnabledSetting(
+                new ComponentName(requireActivity(), CallBroadcast.class),
+                Prefs.getBoolean(requireContext(), "swcall", false) ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
 
         view.findViewById(R.id.call).setOnClickListener(v -> onCallClick(v));
@@ -89,7 +87,7 @@ public class CallSettingFragment extends Fragment {
         dialPadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(v(), NewPhotoPhoneDilerActivity.class));
+                startActivity(new Intent(requireActivity(), NewPhotoPhoneDilerActivity.class));
             }
         });
 
@@ -103,17 +101,17 @@ public class CallSettingFragment extends Fragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
 
                 if (ischeck) {
-                    Prefs.putBoolean(C(), "swUnknown", true);
+                    Prefs.putBoolean(requireContext(), "swUnknown", true);
 
                 } else {
-                    Prefs.putBoolean(C(), "swUnknown", false);
+                    Prefs.putBoolean(requireContext(), "swUnknown", false);
 
                 }
 
             }
         });
 
-        if (Prefs.getBoolean(C(), "swUnknown", true)) {
+        if (Prefs.getBoolean(requireContext(), "swUnknown", true)) {
             speakCallerNameSwitch.setChecked(true);
 
         } else {
@@ -122,7 +120,7 @@ public class CallSettingFragment extends Fragment {
         }
         // This is set before the listener exists, so restoring "swcall" does not run the
         // permission flow.
-        if (Prefs.getBoolean(C(), "swcall", false)) {
+        if (Prefs.getBoolean(requireContext(), "swcall", false)) {
             sw.setChecked(true);
         } else {
             sw.setChecked(false);
@@ -144,17 +142,17 @@ public class CallSettingFragment extends Fragment {
                         enableCallBroadcast();
                         // Below API 23 permissions are granted at install, so the component can be
                         // enabled at once.
-                        Prefs.putBoolean(v(), "swcall", true);
+                        Prefs.putBoolean(requireActivity(), "swcall", true);
                         return;
                     }
 
                     // check if permission granted previously
-                    if (PackageManager.PERMISSION_GRANTED == v().checkSelfPermission(Manifest.permission.READ_CONTACTS) &&
-                            PackageManager.PERMISSION_GRANTED == v().checkSelfPermission(Manifest.permission.CAMERA) &&
-                            PackageManager.PERMISSION_GRANTED == v().checkSelfPermission(Manifest.permission.READ_PHONE_STATE)) {
+                    if (PackageManager.PERMISSION_GRANTED == requireActivity().checkSelfPermission(Manifest.permission.READ_CONTACTS) &&
+                            PackageManager.PERMISSION_GRANTED == requireActivity().checkSelfPermission(Manifest.permission.CAMERA) &&
+                            PackageManager.PERMISSION_GRANTED == requireActivity().checkSelfPermission(Manifest.permission.READ_PHONE_STATE)) {
                         // permissions granted
                         enableCallBroadcast();
-                        Prefs.putBoolean(v(), "swcall", true);
+                        Prefs.putBoolean(requireActivity(), "swcall", true);
                         sw.setChecked(true);
                         return;
                     }
@@ -166,14 +164,14 @@ public class CallSettingFragment extends Fragment {
                 }
                 // This is reached both when turning off and after a permission request, so
                 // "swcall" is true only on the two paths above that return early.
-                Prefs.putBoolean(v(), "swcall", false);
+                Prefs.putBoolean(requireActivity(), "swcall", false);
 
 
             }
         });
         // This is the same value set before the listener was attached, so no change event fires
         // here.
-        if (Prefs.getBoolean(C(), "swcall", false)) {
+        if (Prefs.getBoolean(requireContext(), "swcall", false)) {
             sw.setChecked(true);
         } else {
             sw.setChecked(false);
@@ -191,9 +189,9 @@ public class CallSettingFragment extends Fragment {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         else {
             // check if all permissions granted
-            if (ContextCompat.checkSelfPermission(C(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(C(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(C(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 // disable ui
                 sw.setChecked(false);
             }
@@ -205,16 +203,16 @@ public class CallSettingFragment extends Fragment {
      */
     @SuppressLint("WrongConstant")
     public final void disableCallBroadcast() {
-        v().getPackageManager().setComponentEnabledSetting(
-                new ComponentName(v(), CallBroadcast.class),
+        requireActivity().getPackageManager().setComponentEnabledSetting(
+                new ComponentName(requireActivity(), CallBroadcast.class),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
     }
 
     @SuppressLint("WrongConstant")
     public final void enableCallBroadcast() {
-        v().getPackageManager().setComponentEnabledSetting(
-                new ComponentName(v(), CallBroadcast.class),
+        requireActivity().getPackageManager().setComponentEnabledSetting(
+                new ComponentName(requireActivity(), CallBroadcast.class),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP);
     }
@@ -241,14 +239,14 @@ public class CallSettingFragment extends Fragment {
         ImageView speakCallerNameInSilentModeImageView = view.findViewById(R.id.callSettingSpeakInSlientModeImageView);
 
 
-        ((Boolean) AppStorage.get(C().getApplicationContext(), "flashlight_key")).booleanValue();
+        ((Boolean) AppStorage.get(requireContext().getApplicationContext(), "flashlight_key")).booleanValue();
         // Unboxing into a primitive requires a Boolean stored under this key: null throws
         // NullPointerException, and any other type throws ClassCastException.
-        lowerRingtoneVolume = (Boolean) AppStorage.get(C().getApplicationContext(), "lower_ringtone_volume");
+        lowerRingtoneVolume = (Boolean) AppStorage.get(requireContext().getApplicationContext(), "lower_ringtone_volume");
         // Kept boxed, but the click handlers below unbox it, so a missing value fails on the first
         // tap.
-        speakWhileWaiting = (Boolean) AppStorage.get(C().getApplicationContext(), "speak_caller_name_while_waiting");
-        speakInSilentMode = (Boolean) AppStorage.get(C().getApplicationContext(), "speak_caller_namein_slient_key");
+        speakWhileWaiting = (Boolean) AppStorage.get(requireContext().getApplicationContext(), "speak_caller_name_while_waiting");
+        speakInSilentMode = (Boolean) AppStorage.get(requireContext().getApplicationContext(), "speak_caller_namein_slient_key");
 
 
         // Needs the four label fields assigned above to be set already.
@@ -256,33 +254,33 @@ public class CallSettingFragment extends Fragment {
 
         // The first image follows "swnormal" (checked when unset), while taps decide from
         // lowerRingtoneVolume.
-        if (Prefs.getBoolean(C(), "swnormal", true)) {
+        if (Prefs.getBoolean(requireContext(), "swnormal", true)) {
             lowerRingtoneVolumeImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_checked));
         } else {
             lowerRingtoneVolumeImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_unchecked));
         }
 
-        if (Prefs.getBoolean(C(), "swvibrate", true)) {
+        if (Prefs.getBoolean(requireContext(), "swvibrate", true)) {
             speakCallerNameWhileWaitingImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_checked));
         } else {
             speakCallerNameWhileWaitingImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_unchecked));
         }
 
-        if (Prefs.getBoolean(C(), "swsilent", true)) {
+        if (Prefs.getBoolean(requireContext(), "swsilent", true)) {
             speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_checked));
         } else {
             speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(
-                    C().getApplicationContext()
+                    requireContext().getApplicationContext()
                     , R.drawable.checkbox_unchecked));
         }
 
@@ -323,11 +321,11 @@ public class CallSettingFragment extends Fragment {
                     lowerRingtoneVolume = false;
 
                     lowerRingtoneVolumeImageView.setImageBitmap(BitmapLoader.load(
-                            v().getApplicationContext()
+                            requireActivity().getApplicationContext()
                             , R.drawable.checkbox_unchecked));
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "lower_ringtone_volume", lowerRingtoneVolume);
-                    Prefs.putBoolean(v(), "swnormal", false);
+                    Prefs.putBoolean(requireActivity(), "swnormal", false);
 
 
                 } else {
@@ -335,12 +333,12 @@ public class CallSettingFragment extends Fragment {
                     lowerRingtoneVolume = true;
 
                     lowerRingtoneVolumeImageView.setImageBitmap(BitmapLoader.load(
-                            v().getApplicationContext()
+                            requireActivity().getApplicationContext()
                             , R.drawable.checkbox_checked));
 
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "lower_ringtone_volume", lowerRingtoneVolume);
-                    Prefs.putBoolean(v(), "swnormal", true);
+                    Prefs.putBoolean(requireActivity(), "swnormal", true);
                 }
 
 
@@ -356,25 +354,25 @@ public class CallSettingFragment extends Fragment {
                     speakWhileWaiting = Boolean.FALSE;
 
                     speakCallerNameWhileWaitingImageView.setImageBitmap(BitmapLoader.load(
-                            v().getApplicationContext()
+                            requireActivity().getApplicationContext()
                             , R.drawable.checkbox_unchecked));
 
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "speak_caller_name_while_waiting", speakWhileWaiting);
-                    Prefs.putBoolean(v(), "swvibrate", false);
+                    Prefs.putBoolean(requireActivity(), "swvibrate", false);
 
                 } else {
 
                     speakWhileWaiting = Boolean.TRUE;
 
                     speakCallerNameWhileWaitingImageView.setImageBitmap(BitmapLoader.load(
-                            v().getApplicationContext()
+                            requireActivity().getApplicationContext()
                             , R.drawable.checkbox_checked));
 
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "speak_caller_name_while_waiting", speakWhileWaiting);
 
-                    Prefs.putBoolean(v(), "swvibrate", true);
+                    Prefs.putBoolean(requireActivity(), "swvibrate", true);
                 }
 
 
@@ -389,22 +387,22 @@ public class CallSettingFragment extends Fragment {
 
                     speakInSilentMode = Boolean.FALSE;
 
-                    speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(v().getApplicationContext()
+                    speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(requireActivity().getApplicationContext()
                             , R.drawable.checkbox_unchecked));
 
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "speak_caller_namein_slient_key", speakInSilentMode);
-                    Prefs.putBoolean(v(), "swsilent", false);
+                    Prefs.putBoolean(requireActivity(), "swsilent", false);
                 } else {
 
                     speakInSilentMode = Boolean.TRUE;
 
-                    speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(v().getApplicationContext()
+                    speakCallerNameInSilentModeImageView.setImageBitmap(BitmapLoader.load(requireActivity().getApplicationContext()
                             , R.drawable.checkbox_checked));
 
-                    AppStorage.put(v().getApplicationContext(),
+                    AppStorage.put(requireActivity().getApplicationContext(),
                             "speak_caller_namein_slient_key", speakInSilentMode);
-                    Prefs.putBoolean(v(), "swsilent", true);
+                    Prefs.putBoolean(requireActivity(), "swsilent", true);
 
                 }
             }
@@ -416,7 +414,7 @@ public class CallSettingFragment extends Fragment {
      * asked for, but only three are checked afterwards.
      */
     public final void requestContactPermissions() {
-        ActivityCompat.requestPermissions(v(), new String[]{
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{
                         Manifest.permission.READ_CALL_LOG,
                         Manifest.permission.READ_CONTACTS,
                         Manifest.permission.READ_PHONE_STATE,
@@ -432,16 +430,16 @@ public class CallSettingFragment extends Fragment {
      */
     public void refreshLabels() {
 
-        CharSequence beforeCallerName = (CharSequence) AppStorage.get(C().getApplicationContext(),
+        CharSequence beforeCallerName = (CharSequence) AppStorage.get(requireContext().getApplicationContext(),
                 "before_Caller_name");
 
-        CharSequence afterCallerName = (CharSequence) AppStorage.get(C().getApplicationContext(),
+        CharSequence afterCallerName = (CharSequence) AppStorage.get(requireContext().getApplicationContext(),
                 "after_Caller_name");
 
-        Object repeatCallerName = AppStorage.get(C().getApplicationContext(),
+        Object repeatCallerName = AppStorage.get(requireContext().getApplicationContext(),
                 "repeat_Caller_name");
 
-        Object intialTime = AppStorage.get(C().getApplicationContext(),
+        Object intialTime = AppStorage.get(requireContext().getApplicationContext(),
                 "call_initial_time_delay");
 
         beforeCallerNameText.setText(beforeCallerName);
@@ -463,11 +461,11 @@ public class CallSettingFragment extends Fragment {
     }
 
     private void onCallClick(View view) {
-        startActivity(new Intent(C(), Activity_AudioSetting.class));
+        startActivity(new Intent(requireContext(), Activity_AudioSetting.class));
     }
 
     private void onAudioClick(View view) {
-        startActivity(new Intent(C(), Activity_PhotoCallerScreen_Settings.class));
+        startActivity(new Intent(requireContext(), Activity_PhotoCallerScreen_Settings.class));
     }
 
     /**
@@ -476,16 +474,16 @@ public class CallSettingFragment extends Fragment {
      */
     public void showRepeatCountDialog() {
 
-        Dialog dialog = new Dialog(C(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        View repeatCountPickerDialog = LayoutInflater.from(C().getApplicationContext()).inflate(R.layout.repeat_count_picker_dialog, null);
+        Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        View repeatCountPickerDialog = LayoutInflater.from(requireContext().getApplicationContext()).inflate(R.layout.repeat_count_picker_dialog, null);
         dialog.setContentView(repeatCountPickerDialog);
 
         repeatCountPickerDialog.findViewById(R.id.oneTimeLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                AppStorage.put(v().getApplicationContext(), "repeat_Caller_name", 1);
-                Prefs.putString(v(), "mtextrepeattime", "1");
+                AppStorage.put(requireActivity().getApplicationContext(), "repeat_Caller_name", 1);
+                Prefs.putString(requireActivity(), "mtextrepeattime", "1");
                 dialog.dismiss();
             }
         });
@@ -493,8 +491,8 @@ public class CallSettingFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                AppStorage.put(v().getApplicationContext(), "repeat_Caller_name", 2);
-                Prefs.putString(v(), "mtextrepeattime", "2");
+                AppStorage.put(requireActivity().getApplicationContext(), "repeat_Caller_name", 2);
+                Prefs.putString(requireActivity(), "mtextrepeattime", "2");
                 dialog.dismiss();
 
             }
@@ -511,8 +509,8 @@ public class CallSettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppStorage.put(v().getApplicationContext(), "repeat_Caller_name", 3);
-                        Prefs.putString(v(), "mtextrepeattime", "3");
+                        AppStorage.put(requireActivity().getApplicationContext(), "repeat_Caller_name", 3);
+                        Prefs.putString(requireActivity(), "mtextrepeattime", "3");
                         dialog.dismiss();
 
                     }
@@ -521,8 +519,8 @@ public class CallSettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppStorage.put(v().getApplicationContext(), "repeat_Caller_name", 4);
-                        Prefs.putString(v(), "mtextrepeattime", "4");
+                        AppStorage.put(requireActivity().getApplicationContext(), "repeat_Caller_name", 4);
+                        Prefs.putString(requireActivity(), "mtextrepeattime", "4");
                         dialog.dismiss();
 
                     }
@@ -531,8 +529,8 @@ public class CallSettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppStorage.put(v().getApplicationContext(), "repeat_Caller_name", 5);
-                        Prefs.putString(v(), "mtextrepeattime", "5");
+                        AppStorage.put(requireActivity().getApplicationContext(), "repeat_Caller_name", 5);
+                        Prefs.putString(requireActivity(), "mtextrepeattime", "5");
 
                         dialog.dismiss();
 
@@ -560,8 +558,8 @@ public class CallSettingFragment extends Fragment {
      */
     public void showMessageDialog(final boolean isAfterCallerDialogCall) {
 
-        Dialog dialog = new Dialog(C(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        View stringPickerDialog = LayoutInflater.from(C().getApplicationContext()).inflate(R.layout.string_picker_dialog, null);
+        Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        View stringPickerDialog = LayoutInflater.from(requireContext().getApplicationContext()).inflate(R.layout.string_picker_dialog, null);
         dialog.setContentView(stringPickerDialog);
 
         EditText stringPickerEditText = stringPickerDialog.findViewById(R.id.stringPickerEditText1);
@@ -569,7 +567,7 @@ public class CallSettingFragment extends Fragment {
         TextView okText = stringPickerDialog.findViewById(R.id.stringPickerOkTextView1);
 
         // The stored value must be a String or null, or the cast throws ClassCastException.
-        String previousCallerMessage = (String) AppStorage.get(C().getApplicationContext(),
+        String previousCallerMessage = (String) AppStorage.get(requireContext().getApplicationContext(),
                 isAfterCallerDialogCall ? "after_Caller_name" : "before_Caller_name");
         stringPickerEditText.setText(previousCallerMessage);
         if (isAfterCallerDialogCall) {
@@ -602,11 +600,11 @@ public class CallSettingFragment extends Fragment {
                 // The same text goes to AppStorage and to Prefs under "mtextaftercaller2" or
                 // "mtextbeforcaller2". An empty entry is stored as an empty string.
                 if (isAfterCallerDialogCall) {
-                    AppStorage.put(v().getApplicationContext(), "after_Caller_name", stringPickerEditText.getText().toString());
-                    Prefs.putString(v(), "mtextaftercaller2", "" + stringPickerEditText.getText().toString());
+                    AppStorage.put(requireActivity().getApplicationContext(), "after_Caller_name", stringPickerEditText.getText().toString());
+                    Prefs.putString(requireActivity(), "mtextaftercaller2", "" + stringPickerEditText.getText().toString());
                 } else {
-                    AppStorage.put(v().getApplicationContext(), "before_Caller_name", stringPickerEditText.getText().toString());
-                    Prefs.putString(v(), "mtextbeforcaller2", "" + stringPickerEditText.getText().toString());
+                    AppStorage.put(requireActivity().getApplicationContext(), "before_Caller_name", stringPickerEditText.getText().toString());
+                    Prefs.putString(requireActivity(), "mtextbeforcaller2", "" + stringPickerEditText.getText().toString());
                 }
 
                 // This dialog has no dismiss listener, so labels are refreshed here. Closing it
@@ -628,15 +626,15 @@ public class CallSettingFragment extends Fragment {
      */
     public void showDelayDialog() {
 
-        Dialog dialog = new Dialog(C(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        View timePickerDialog = LayoutInflater.from(C().getApplicationContext()).inflate(R.layout.time_picker_dialog, null);
+        Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        View timePickerDialog = LayoutInflater.from(requireContext().getApplicationContext()).inflate(R.layout.time_picker_dialog, null);
         dialog.setContentView(timePickerDialog);
 
         timePickerDialog.findViewById(R.id.oneSecondsLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 1);
-                Prefs.putString(C(), "mtextDelay", "1");
+                AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 1);
+                Prefs.putString(requireContext(), "mtextDelay", "1");
 
                 dialog.dismiss();
 
@@ -647,8 +645,8 @@ public class CallSettingFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 2);
-                Prefs.putString(C(), "mtextDelay", "2");
+                AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 2);
+                Prefs.putString(requireContext(), "mtextDelay", "2");
 
                 dialog.dismiss();
             }
@@ -667,8 +665,8 @@ public class CallSettingFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
 
-                        AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 5);
-                        Prefs.putString(C(), "mtextDelay", "5");
+                        AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 5);
+                        Prefs.putString(requireContext(), "mtextDelay", "5");
                         dialog.dismiss();
                     }
                 });
@@ -676,8 +674,8 @@ public class CallSettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 10);
-                        Prefs.putString(C(), "mtextDelay", "10");
+                        AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 10);
+                        Prefs.putString(requireContext(), "mtextDelay", "10");
                         dialog.dismiss();
                     }
                 });
@@ -686,8 +684,8 @@ public class CallSettingFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
 
-                        AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 20);
-                        Prefs.putString(C(), "mtextDelay", "20");
+                        AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 20);
+                        Prefs.putString(requireContext(), "mtextDelay", "20");
                         dialog.dismiss();
                     }
                 });
@@ -695,8 +693,8 @@ public class CallSettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AppStorage.put(v().getApplicationContext(), "call_initial_time_delay", 30);
-                        Prefs.putString(C(), "mtextDelay", "30");
+                        AppStorage.put(requireActivity().getApplicationContext(), "call_initial_time_delay", 30);
+                        Prefs.putString(requireContext(), "mtextDelay", "30");
 
                         dialog.dismiss();
                     }
@@ -723,15 +721,5 @@ public class CallSettingFragment extends Fragment {
 
     public SwitchCompat speakCallerNameSwitch;
     public LinearLayout dialPadLayout;
-
-    /** The host activity (requireActivity). */
-    public final FragmentActivity v() {
-        return requireActivity();
-    }
-
-    /** The host context (requireContext). */
-    public final Context C() {
-        return requireContext();
-    }
 
 }
